@@ -1,0 +1,78 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import h1.ViewBinder;
+
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+
+/**
+ * Assigns the holder's view fields by id and clears them again in unbind. A field added here must
+ * also be nulled in unbind, and the reverse. Otherwise it either keeps an old view or is never
+ * set.
+ */
+public class ExtendDocumentAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  public ExtendDocumentAdapter$MyViewHolder target;
+
+  /**
+   * Each lookup passes the field name as text beside the id. If a field is renamed, rename it in
+   * these strings too so the text still matches the field.
+   */
+  public ExtendDocumentAdapter$MyViewHolder_ViewBinding(ExtendDocumentAdapter$MyViewHolder target, View source) {
+    this.target = target;
+
+    target.tvDate = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvTime = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTitle = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTrangThai = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_trang_thai, "field 'tvTrangThai'"), R.id.tv_trang_thai, "field 'tvTrangThai'", TextView.class);
+    target.tvKH = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_kh, "field 'tvKH'"), R.id.tv_kh, "field 'tvKH'", TextView.class);
+    target.tvCQBH = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_cqbh, "field 'tvCQBH'"), R.id.tv_cqbh, "field 'tvCQBH'", TextView.class);
+    target.tvNgayVB = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_ngay_vb, "field 'tvNgayVB'"), R.id.tv_ngay_vb, "field 'tvNgayVB'", TextView.class);
+    target.tvDoKhan = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_do_khan, "field 'tvDoKhan'"), R.id.tv_do_khan, "field 'tvDoKhan'", TextView.class);
+    target.imgFileDinhkem = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.img_file_dinh_kem, "field 'imgFileDinhkem'"), R.id.img_file_dinh_kem, "field 'imgFileDinhkem'", ImageView.class);
+    target.tvTrangThai_label = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_trang_thai_label, "field 'tvTrangThai_label'"), R.id.tv_trang_thai_label, "field 'tvTrangThai_label'", TextView.class);
+    target.tvKH_label = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_kh_label, "field 'tvKH_label'"), R.id.tv_kh_label, "field 'tvKH_label'", TextView.class);
+    // This line sits outside declaration order. That is harmless, because each assignment stands
+    // alone and the order of these lines does not matter.
+    target.imgClick = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.img_click, "field 'imgClick'"), R.id.img_click, "field 'imgClick'", ImageView.class);
+    target.tvCQBH_label = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_cqbh_label, "field 'tvCQBH_label'"), R.id.tv_cqbh_label, "field 'tvCQBH_label'", TextView.class);
+    target.tvNgayVB_label = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_ngay_vb_label, "field 'tvNgayVB_label'"), R.id.tv_ngay_vb_label, "field 'tvNgayVB_label'", TextView.class);
+    target.tvDoKhan_label = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_do_khan_label, "field 'tvDoKhan_label'"), R.id.tv_do_khan_label, "field 'tvDoKhan_label'", TextView.class);
+    // The id here does not follow the field name. imgFileDinhkem_label is a TextView bound to
+    // R.id.tv_file_attach_label.
+    target.imgFileDinhkem_label = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tv_file_attach_label, "field 'imgFileDinhkem_label'"), R.id.tv_file_attach_label, "field 'imgFileDinhkem_label'", TextView.class);
+    target.itemDocument = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.itemDocument, "field 'itemDocument'"), R.id.itemDocument, "field 'itemDocument'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExtendDocumentAdapter$MyViewHolder target = this.target;
+    // A second call to unbind throws here, because the first call has already set target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared before the fields so that any later call stops at the check above.
+    this.target = null;
+
+    target.tvDate = null;
+    target.tvTime = null;
+    target.tvTitle = null;
+    target.tvTrangThai = null;
+    target.tvKH = null;
+    target.tvCQBH = null;
+    target.tvNgayVB = null;
+    target.tvDoKhan = null;
+    target.imgFileDinhkem = null;
+    target.tvTrangThai_label = null;
+    target.tvKH_label = null;
+    target.imgClick = null;
+    target.tvCQBH_label = null;
+    target.tvNgayVB_label = null;
+    target.tvDoKhan_label = null;
+    target.imgFileDinhkem_label = null;
+    target.itemDocument = null;
+  }
+}

@@ -1,0 +1,51 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import u9.AdapterListener;
+
+/**
+ * Row holder for one unit's work counts. Its six view fields are null until ButterKnife.bind runs
+ * StatisticWorkAdapter$MyViewHolder_ViewBinding.
+ */
+public class StatisticWorkAdapter$MyViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public LinearLayout llUnitName;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public TextView tvUnitName;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public TextView tvNumberCount;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public TextView tvNumberOpen;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public TextView tvNumberInprogress;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public TextView tvNumberResolved;
+
+    public final AdapterListener listener;
+
+    public StatisticWorkAdapter$MyViewHolder(AdapterListener listener, View itemView) {
+        super(itemView);
+
+        this.listener = listener;
+
+        // The returned Unbinder is not kept, so these views remain bound for the holder's
+        // lifetime.
+        ButterKnife.bind(this, itemView);
+    }
+}

@@ -1,0 +1,26 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
+
+import androidx.annotation.Keep;
+
+import json.JsonName;
+
+/**
+ * A date range plus the chuTri filter. Both dates are strings stored unchanged.
+ */
+public class SchedulePersonRequest {
+    @JsonName("startDate")
+    @Keep
+    private String startDate;
+    @JsonName("endDate")
+    @Keep
+    private String endDate;
+    @JsonName("chuTri")
+    @Keep
+    private String chuTri;
+
+    public SchedulePersonRequest(String startDate, String endDate, String chuTri) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.chuTri = chuTri;
+    }
+}

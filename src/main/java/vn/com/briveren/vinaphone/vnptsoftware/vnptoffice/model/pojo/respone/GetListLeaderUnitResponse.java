@@ -1,0 +1,22 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import e7.b_2;
+
+import java.util.List;
+
+/**
+ * Wrapper for the "data" list of unit leaders. The list stays null until it is set.
+ */
+public class GetListLeaderUnitResponse extends StatusRespone {
+    @b_2("data")
+    private List<LeaderMinistryOrUnitInfo> data;
+
+
+    public List<LeaderMinistryOrUnitInfo> getData() {
+        return data;
+    }
+
+    public void setData(List<LeaderMinistryOrUnitInfo> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,22 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import e7.b_2;
+
+import java.util.List;
+
+/**
+ * The field is named list, but its annotation value is "data"; the getter and setter follow the
+ * field name.
+ */
+public class GetListSaveDocumentResponse extends StatusRespone {
+    @b_2("data")
+    private List<SaveDocumentRespone> list;
+
+    public List<SaveDocumentRespone> getList() {
+        return list;
+    }
+
+    public void setList(List<SaveDocumentRespone> list) {
+        this.list = list;
+    }
+}

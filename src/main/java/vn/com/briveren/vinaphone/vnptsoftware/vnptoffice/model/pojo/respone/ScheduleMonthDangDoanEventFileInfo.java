@@ -1,0 +1,73 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import e7.b_2;
+
+/**
+ * filesiz is the only numeric field. It defaults to 0 when unset, so a 0 cannot tell an empty
+ * value from a missing one.
+ */
+public class ScheduleMonthDangDoanEventFileInfo {
+    @b_2("fileext")
+    private String fileext;
+    @b_2("filename")
+    private String filename;
+    @b_2("filepath")
+    private String filepath;
+    /**
+     * As an int it tops out at 2,147,483,647, and a larger value cannot be held.
+     */
+    @b_2("filesiz")
+    private int filesiz;
+    @b_2("id")
+    private String id;
+    @b_2("tht_id")
+    private String tht_id;
+
+    public String getFileext() {
+        return fileext;
+    }
+
+    public String getFilename() {
+        return filename;
+    }
+
+    public String getFilepath() {
+        return filepath;
+    }
+
+    public int getFilesiz() {
+        return filesiz;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTht_id() {
+        return tht_id;
+    }
+
+    public void setFileext(String fileext) {
+        this.fileext = fileext;
+    }
+
+    public void setFilename(String filename) {
+        this.filename = filename;
+    }
+
+    public void setFilepath(String filepath) {
+        this.filepath = filepath;
+    }
+
+    public void setFilesiz(int filesiz) {
+        this.filesiz = filesiz;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setTht_id(String tht_id) {
+        this.tht_id = tht_id;
+    }
+}

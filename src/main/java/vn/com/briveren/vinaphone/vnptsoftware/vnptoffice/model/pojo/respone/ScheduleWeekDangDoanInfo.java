@@ -1,0 +1,62 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import e7.b_2;
+
+import java.io.Serializable;
+
+/**
+ * Serializable with no serialVersionUID, so changing the field set changes the derived id and
+ * breaks reading older serialized copies. The no-arg constructor leaves all four Strings null.
+ */
+public class ScheduleWeekDangDoanInfo implements Serializable {
+    @b_2("id")
+    private String id;
+    @b_2("title")
+    private String title;
+    @b_2("filepath")
+    private String filepath;
+    @b_2("fileext")
+    private String fileext;
+
+    public ScheduleWeekDangDoanInfo(String id, String title, String filepath, String fileext) {
+        this.id = id;
+        this.title = title;
+        this.filepath = filepath;
+        this.fileext = fileext;
+    }
+
+    public String getFileext() {
+        return fileext;
+    }
+
+    public String getFilepath() {
+        return filepath;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setFileext(String fileext) {
+        this.fileext = fileext;
+    }
+
+    public void setFilepath(String filepath) {
+        this.filepath = filepath;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public ScheduleWeekDangDoanInfo() {
+    }
+}

@@ -1,0 +1,70 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import e7.b_2;
+
+/**
+ * One statistics row per unitId. Every value, including tong, is held as a string, so any
+ * arithmetic needs the caller to parse it. The caller must also handle null or non-numeric text.
+ */
+public class SearchStatisticWorkData {
+    @b_2(value="chuaThucHien")
+    private String chuaThucHien;
+    @b_2(value="daHoanThanh")
+    private String daHoanThanh;
+    @b_2(value="dangThucHien")
+    private String dangThucHien;
+    @b_2(value="name")
+    private String name;
+    @b_2(value="tong")
+    private String tong;
+    @b_2(value="unitId")
+    private String unitId;
+
+    public String getChuaThucHien() {
+        return chuaThucHien;
+    }
+
+    public String getDaHoanThanh() {
+        return daHoanThanh;
+    }
+
+    public String getDangThucHien() {
+        return dangThucHien;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTong() {
+        return tong;
+    }
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    public void setChuaThucHien(String chuaThucHien) {
+        this.chuaThucHien = chuaThucHien;
+    }
+
+    public void setDaHoanThanh(String daHoanThanh) {
+        this.daHoanThanh = daHoanThanh;
+    }
+
+    public void setDangThucHien(String dangThucHien) {
+        this.dangThucHien = dangThucHien;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setTong(String tong) {
+        this.tong = tong;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+}

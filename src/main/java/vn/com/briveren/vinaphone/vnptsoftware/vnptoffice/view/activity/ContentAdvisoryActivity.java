@@ -1,0 +1,269 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cb.NetworkChecker;
+
+import db.DocumentView;
+import db.LoginView;
+
+import f5.UserSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ka.ApiPresenter;
+
+import r9.EventDispatcher;
+
+import u9.ExpectedPersonAdapter;
+import u9.ExpectedPersonListener;
+
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentAdvisoryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonOrUnitExpectedInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitExternalInfo;
+
+import wa.BaseActivity;
+import wa.ContentClickListener;
+
+import ya.DialogUtils;
+import ya.SelectedRecipients;
+
+/**
+ * Shows advisory content and the grouped list of expected recipients for one document. The
+ * document arrives either as a parcelable or as an id.
+ */
+public class ContentAdvisoryActivity extends BaseActivity implements DocumentView, LoginView, ExpectedPersonListener {
+
+    // Views
+    @BindView(R.id.tvAdvisoryTitle)
+    @SuppressLint("NonConstantResourceId")
+    public TextView tvAdvisoryTitle;
+
+    @BindView(R.id.edtContent)
+    @SuppressLint("NonConstantResourceId")
+    public EditText edtContent;
+
+    @BindView(R.id.recyclerAdvisory)
+    @SuppressLint("NonConstantResourceId")
+    public RecyclerView recyclerAdvisory;
+
+    @BindView(R.id.recyclerPersonExpected)
+    @SuppressLint("NonConstantResourceId")
+    public RecyclerView recyclerPersonExpected;
+
+    @BindView(R.id.layoutDisplay)
+    @SuppressLint("NonConstantResourceId")
+    public NestedScrollView layoutDisplay;
+
+    @BindView(R.id.buttonAddPerson)
+    @SuppressLint("NonConstantResourceId")
+    public Button buttonAddPerson;
+
+    // Data
+    public UserSession advisoryPresenter;
+    public DetailDocumentDataInfo documentInfo;
+    public NetworkChecker presenter;
+    public List attachments;
+    public LoginInfo loginInfo;
+    public ContentAdvisoryResponse.Data data;
+    public String detailDocumentId;
+    public static final int DEFAULT_VALUE = 0;
+
+    public ContentAdvisoryActivity() {
+        // The cast picks the UserSession constructor for a DocumentView, since this activity
+        // implements several view interfaces. The presenter exists before onCreate runs.
+        advisoryPresenter = new UserSession((DocumentView) this);
+        new ApiPresenter(this);
+    }
+
+    @Override
+    public void onLoginInfo(LoginInfo loginInfo) {
+        // Stores the refreshed token in the shared session, so later requests from any screen use
+        // it.
+        Application.appComponent.session.setToken(loginInfo.getToken());
+    }
+
+    @Override
+    public void showLoading() {
+        // Dialogs are skipped once the activity is finishing, because its window may already be
+        // gone.
+        if (!ContentAdvisoryActivity.this.isFinishing()) {
+            showLoadingDialog();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (!ContentAdvisoryActivity.this.isFinishing()) {
+            hideLoadingDialog();
+        }
+    }
+
+    public void showError(APIError error) {
+        if (!ContentAdvisoryActivity.this.isFinishing()) {
+            DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
+        }
+    }
+
+    @Override
+    public void onSessionExpired(APIError error) {
+        // finishAndRemoveTask clears the whole task, so Back from the login screen does not return
+        // to a screen of the expired session.
+        Application.appComponent.session.logout();
+        Intent intent = new Intent(ContentAdvisoryActivity.this, LoginActivity.class);
+        startActivity(intent);
+        finishAndRemoveTask();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 236 is the result code for a completed recipient selection. The selection arrives as a
+        // sticky SelectedRecipients event, not as intent extras. With no sticky event nothing
+        // changes.
+        if (resultCode == 236) {
+            SelectedRecipients sticky = EventDispatcher.getDefault().getStickyEvent(SelectedRecipients.class);
+            ArrayList<PersonOrUnitExpectedInfo> listExpected = new ArrayList<>();
+            if (sticky != null) {
+                if (sticky.persons != null) {
+                    for (Person person : sticky.persons) {
+                        // false marks a normal row. Group headers use true.
+                        listExpected.add(new PersonOrUnitExpectedInfo(person.getId(),
+                                person.getName(), person.getRoleProcess(), false));
+                    }
+                }
+
+                if (sticky.externalPersons != null) {
+                    for (Person person : sticky.externalPersons) {
+                        listExpected.add(new PersonOrUnitExpectedInfo(person.getId(),
+                                person.getName(), person.getRoleProcess(), false));
+                    }
+                }
+
+                if (sticky.units != null) {
+                    for (UnitExternalInfo externalUnit : sticky.units) {
+                        // Units always get role "XLC", so they are listed in the main-processing
+                        // group.
+                        listExpected.add(new PersonOrUnitExpectedInfo(externalUnit.getId(),
+                                externalUnit.getName(), "XLC", false));
+                    }
+                }
+
+                // The new selection replaces the whole expected-recipient list; the previous
+                // entries are not merged in.
+                data.setDsDuKienNhan(listExpected);
+                showExpectedPersons();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_content_advisory);
+        presenter = new NetworkChecker(this);
+        loginInfo = Application.appComponent.session.getLoginInfo();
+        Toolbar toolbar = findViewById(R.id.toolbarDetail);
+        TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
+        ImageView btnSelect = toolbar.findViewById(R.id.btnSelect);
+        ImageView btnBack = toolbar.findViewById(R.id.btnBack);
+        tvTitle.setText(getString(R.string.str_ContentAdvisory));
+        btnBack.setOnClickListener(new ContentClickListener(this, 0));
+        btnSelect.setOnClickListener(new ContentClickListener(this, 1));
+        buttonAddPerson.setOnClickListener(new ContentClickListener(this, 2));
+        // The parcelable takes precedence. FILE_ATTACH_DOCUMENT is read only together with it.
+        if (getIntent() != null && getIntent().getParcelableExtra("DETAIL_DOCUMENT") != null) {
+            documentInfo = getIntent().getParcelableExtra("DETAIL_DOCUMENT");
+            attachments = (ArrayList) getIntent().getSerializableExtra("FILE_ATTACH_DOCUMENT");
+        } else if (getIntent() != null && getIntent().getStringExtra("DETAIL_DOCUMENT_ID") != null) {
+            detailDocumentId = getIntent().getStringExtra("DETAIL_DOCUMENT_ID");
+        }
+
+        if (presenter.isNetworkAvailable()) {
+            // One of the two extras is required. Without DETAIL_DOCUMENT_ID this branch reads
+            // documentInfo, which is null if DETAIL_DOCUMENT was missing too. Offline, nothing is
+            // loaded.
+            if (getIntent().getStringExtra("DETAIL_DOCUMENT_ID") != null) {
+                advisoryPresenter.loadDetail(detailDocumentId);
+            } else {
+                advisoryPresenter.loadDetail(String.valueOf(documentInfo.getId()));
+            }
+        }
+
+        // The input field and its title are shown only to users holding either advisory role. Null
+        // roles hide both.
+        edtContent.setVisibility(loginInfo.getRoles() != null && (loginInfo.getRoles().contains("VBDEN_THAMMUU") ||
+                                                             loginInfo.getRoles().contains("QUYEN_NHAP_YKIEN_THAMMUU_HNI")) ? View.VISIBLE : View.GONE);
+        tvAdvisoryTitle.setVisibility(loginInfo.getRoles() != null && (loginInfo.getRoles().contains("VBDEN_THAMMUU") ||
+                loginInfo.getRoles().contains("QUYEN_NHAP_YKIEN_THAMMUU_HNI")) ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * show the expected persons
+     */
+    public void showExpectedPersons() {
+        // For a null or empty list the recycler is left untouched, so an earlier adapter keeps
+        // showing.
+        if (data.getDsDuKienNhan() != null && !data.getDsDuKienNhan().isEmpty()) {
+            ArrayList<PersonOrUnitExpectedInfo> pointList = new ArrayList<>();
+            ArrayList<PersonOrUnitExpectedInfo> processList = new ArrayList<>();
+            ArrayList<PersonOrUnitExpectedInfo> seeList = new ArrayList<>();
+            for (PersonOrUnitExpectedInfo person : data.getDsDuKienNhan()) {
+                // Statuses are matched ignoring case. Rows with a null or other status are
+                // dropped.
+                if (person.getStatus() != null && person.getStatus().equalsIgnoreCase("XLC")) {
+                    pointList.add(person);
+                } else if (person.getStatus() != null && person.getStatus().equalsIgnoreCase("DXL")) {
+                    processList.add(person);
+                } else if (person.getStatus() != null && person.getStatus().equalsIgnoreCase("XEM")) {
+                    seeList.add(person);
+                }
+            }
+            // A header row is added only to non-empty groups. Example: two XLC and one XEM entries
+            // give five rows: header, two people, header, one person.
+            if (!pointList.isEmpty()) {
+                pointList.add(0, new PersonOrUnitExpectedInfo("", getString(R.string.tv_xuly_chinh), "", true));
+            }
+            if (!processList.isEmpty()) {
+                processList.add(0, new PersonOrUnitExpectedInfo("", getString(R.string.tv_dong_xuly), "", true));
+            }
+            if (!seeList.isEmpty()) {
+                seeList.add(0, new PersonOrUnitExpectedInfo("", getString(R.string.tv_xem_db), "", true));
+            }
+
+            ArrayList<PersonOrUnitExpectedInfo> persons = new ArrayList<>();
+            persons.addAll(pointList);
+            persons.addAll(processList);
+            persons.addAll(seeList);
+
+            // init expected Receive
+            recyclerPersonExpected.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            recyclerPersonExpected.setHasFixedSize(true);
+            recyclerPersonExpected.setNestedScrollingEnabled(false);
+            ExpectedPersonAdapter adapterPersonExpected = new ExpectedPersonAdapter(this, persons, this);
+            recyclerPersonExpected.setAdapter(adapterPersonExpected);
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import h1.c_2;
+
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+
+/**
+ * Binds six views. mSwipeRefreshLayout comes from R.id.swipeRefreshLayout, so here the field name
+ * and the id differ.
+ */
+public class ListStatisticWorkActivity_ViewBinding implements Unbinder {
+  public ListStatisticWorkActivity target;
+
+  public ListStatisticWorkActivity_ViewBinding(ListStatisticWorkActivity target, View source) {
+    this.target = target;
+
+    target.btnBack = c_2.a(c_2.b(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack,
+        "field 'btnBack'", ImageView.class);
+    target.tvTitle = c_2.a(c_2.b(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle,
+        "field 'tvTitle'", TextView.class);
+    target.mSwipeRefreshLayout = c_2.a(c_2.b(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"),
+        R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerview = c_2.a(c_2.b(source, R.id.recyclerview, "field 'recyclerview'"),
+        R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.edtSearch = c_2.a(c_2.b(source, R.id.edtSearch, "field 'edtSearch'"), R.id.edtSearch,
+        "field 'edtSearch'", EditText.class);
+    target.tvNoData = c_2.a(c_2.b(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData,
+        "field 'tvNoData'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ListStatisticWorkActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared first, so a second unbind() throws at the check above.
+    this.target = null;
+
+    // These must match the fields bound in the constructor. A view added to one place needs adding
+    // to the other.
+    target.btnBack = null;
+    target.tvTitle = null;
+    target.mSwipeRefreshLayout = null;
+    target.recyclerview = null;
+    target.edtSearch = null;
+    target.tvNoData = null;
+  }
+}

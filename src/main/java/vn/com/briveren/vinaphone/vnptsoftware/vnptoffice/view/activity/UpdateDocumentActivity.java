@@ -1,0 +1,13 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
+
+import db.ApiErrorListener;
+import db.LoginView;
+
+import common.BaseActivity;
+
+/**
+ * This declares no members, so a concrete subclass must implement the login and API error
+ * callbacks.
+ */
+public abstract class UpdateDocumentActivity extends BaseActivity implements LoginView, ApiErrorListener {
+}

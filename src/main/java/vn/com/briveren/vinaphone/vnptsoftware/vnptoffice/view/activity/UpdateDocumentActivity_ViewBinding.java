@@ -1,0 +1,25 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import binding.ViewBinder;
+
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+
+public class UpdateDocumentActivity_ViewBinding implements Unbinder {
+  public UpdateDocumentActivity_ViewBinding(UpdateDocumentActivity target, View source) {
+    LinearLayout layout = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.layoutAction, "field 'layout'"), R.id.layoutAction, "field 'layout'", LinearLayout.class);
+    // The activity has no field to hold this view, so binding always fails here.
+    throw null;
+  }
+
+  @Override
+  public void unbind() {
+    // No target is stored, so there is nothing to clear. Every call reports the bindings as
+    // already cleared.
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

@@ -1,0 +1,318 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import util.StringUtils;
+
+import network.NetworkChecker;
+
+import callback.ApiErrorListener;
+import callback.ApiSuccessListener;
+import callback.FragmentCallback;
+
+import session.UserSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import presenter.ApiPresenter;
+
+import click.ClickListener;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import r9.d;
+import r9.k_2;
+
+import adapter.DocumentAdapter;
+
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.ExtendDocumentParameter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExtendDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CountDocumentMark;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ExtendDocument;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+
+import ui.BaseActivity;
+import ui.SearchTextWatcher;
+
+import event.ResponseEvent;
+
+import api.ApiCaller;
+
+import touch.TouchListener;
+
+/**
+ * Shows the extend-document list, requested 10 records per page and filtered by keyword. Page 1
+ * builds a fresh adapter and later pages append to it.
+ */
+@SuppressWarnings("unchecked")
+public class ExtendDocumentFragment extends Fragment implements ApiSuccessListener, ApiErrorListener, FragmentCallback {
+
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public RecyclerView rcvDanhSach;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public EditText txtSearch;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public LinearLayout layoutSearch;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public TextView txtNoData;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public LinearLayout layoutDisplay;
+
+    public List documents;
+    public DocumentAdapter adapter;
+    public NetworkChecker networkHelper;
+    public String keyword = "";
+    /**
+     * Starts at 1. onSuccessRecords treats 1 as a fresh list and any higher value as an append to
+     * the existing adapter.
+     */
+    public int pageIndex = 1;
+    public UserSession dataRepository;
+    /**
+     * Two presenters. This one reports successes to this fragment, and exceptionPresenter reports
+     * errors.
+     */
+    public ApiPresenter documentPresenter = new ApiPresenter((ApiSuccessListener) this);
+    public ApiPresenter exceptionPresenter = new ApiPresenter((ApiErrorListener) this);
+
+    @Override
+    public void showProgress() {
+        if (O0() instanceof BaseActivity) {
+            ((BaseActivity) O0()).showProgressDialog();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (O0() instanceof BaseActivity) {
+            ((BaseActivity) O0()).hideProgressDialog();
+        }
+    }
+
+    @Override
+    public void onFailure(APIError error) {
+
+    }
+
+    @Override
+    public void t0(Bundle savedInstanceState) {
+        super.t0(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_confirm_extend_document, container, false);
+        ButterKnife.bind((Object) this, rootView);
+        ((MainActivity) O0()).setCurrentScreen("LIST_NOTIFY");
+        dataRepository = Application.instance.userSession;
+        layoutDisplay.setOnTouchListener(
+                new TouchListener(this, 0));
+        rcvDanhSach.setOnTouchListener(new TouchListener(this, 1));
+        txtSearch.addTextChangedListener(new SearchTextWatcher(this));
+        documents = new ArrayList();
+        mSwipeRefreshLayout.setOnRefreshListener(
+                () -> reloadDocuments());
+        networkHelper = new NetworkChecker(P0());
+        // When offline no request is sent, so onSuccessRecords never runs and the adapter stays
+        // unset until a reload succeeds.
+        if (networkHelper.isNetworkAvailable()) {
+
+            StringUtils.postLoadingEvent(true, d.b());
+            // Page size is fixed at 10 here, in reloadDocuments and in onSuccessCount; change all
+            // three together.
+            documentPresenter.loadExtendDocuments(new ExtendDocumentRequest(
+                    String.valueOf(pageIndex),
+                    String.valueOf(10),
+                    new ExtendDocumentParameter(null, keyword)
+            ));
+        }
+        return rootView;
+    }
+
+    @Override
+    public void I0() {
+        I = true;
+        if (!d.b().g(this)) {
+            d.b().m(this);
+        }
+    }
+
+    @Override
+    public void w0() {
+        I = true;
+    }
+
+    @Override
+    public void J0() {
+        I = true;
+        d.b().q(this);
+    }
+
+    public void reloadDocuments() {
+        // pageIndex must be 1 before the response arrives so onSuccessRecords rebuilds the adapter
+        // over the new list. Replacing the list without a new adapter would leave the old one
+        // showing stale rows.
+        pageIndex = 1;
+        documents = new ArrayList();
+        if (networkHelper.isNetworkAvailable()) {
+            StringUtils.postLoadingEvent(true, d.b());
+            documentPresenter.loadExtendDocuments(new ExtendDocumentRequest(
+                    String.valueOf(pageIndex),
+                    String.valueOf(10),
+                    new ExtendDocumentParameter(null, keyword)
+            ));
+        }
+
+    }
+
+    @Override
+    public void onError(APIError error) {
+        ExceptionRequest exceptionRequest = new ExceptionRequest();
+        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        if (loginInfo != null) {
+            exceptionRequest.setUsername(loginInfo.getUsername());
+        } else {
+            // With no login info the log is still sent, with an empty username.
+            exceptionRequest.setUsername("");
+        }
+
+        // Runs with dataRepository before the session is cleared below.
+        ResponseEvent _logger = (ResponseEvent) ApiCaller.execute(dataRepository, exceptionRequest, ResponseEvent.class);
+        if (_logger != null) {
+            exceptionRequest.setToken(_logger.data);
+        } else {
+            exceptionRequest.setToken("");
+        }
+        exceptionRequest.setMessage(error.getMessage());
+        exceptionPresenter.log(exceptionRequest);
+        // Any API error ends the session: it is cleared and the host is replaced by LoginActivity.
+        Application.instance.userSession.clear();
+        startActivity(new Intent((Context) O0(), LoginActivity.class));
+        O0().finish();
+    }
+
+    @k_2(threadMode = ThreadMode.MAIN)
+    public void onSuccessCount(CountDocumentMark result) {
+        result.getPageNo();
+        // Re-requests the current page with the current keyword.
+        if (networkHelper.isNetworkAvailable()) {
+            StringUtils.postLoadingEvent(true, d.b());
+            documentPresenter.loadExtendDocuments(new ExtendDocumentRequest(
+                    String.valueOf(pageIndex),
+                    String.valueOf(10),
+                    new ExtendDocumentParameter(null, keyword)
+            ));
+        }
+    }
+
+    @Override
+    @k_2(threadMode = ThreadMode.MAIN)
+    public void onSuccessRecords(List<ExtendDocument> result) {
+        // Appending needs the adapter created by an earlier page-1 response.
+        if (pageIndex > 1) {
+            // Later pages: add a placeholder row before appending the new records
+            documents.add(new ExtendDocument());
+            adapter.i(documents.size() - 1);
+            StringUtils.removeLastItems(documents, 1);
+            // A null or empty later page turns load-more off, so paging stops at the first empty
+            // page.
+            if (result != null && result.size() > 0) {
+                documents.addAll(result);
+            } else {
+                adapter.setLoadMore(false);
+            }
+
+            adapter.setLoaded();
+        } else {
+            // A null or empty page 1 still builds the adapter, so the empty list and no-data text
+            // are shown.
+            if (result != null && result.size() > 0) {
+                documents.addAll(result);
+            }
+            // The adapter holds this same documents object, so later addAll calls reach it without
+            // rebinding.
+            adapter = new DocumentAdapter(
+                    P0(),
+                    documents,
+                    2
+            );
+            adapter.listener = new ClickListener(this, 13);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(P0(), RecyclerView.VERTICAL, false);
+            rcvDanhSach.setLayoutManager(mLayoutManager);
+            StringUtils.styleRecyclerView(rcvDanhSach);
+            rcvDanhSach.setAdapter(adapter);
+            adapter.f.b();
+            // The no-data text is shown only when page 1 brought no records.
+            if (documents != null && documents.size() > 0) {
+                txtNoData.setVisibility(View.GONE);
+            } else {
+                txtNoData.setVisibility(View.VISIBLE);
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onSuccess(Object requester) {
+
+    }
+
+    @Override
+    public void onCancel(Object o) {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onResult(Object result) {
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent result) {
+        super.onActivityResult(requestCode, resultCode, result);
+
+        // Either condition alone reloads from page 1.
+        if (resultCode == 111
+                || requestCode == 239) {
+            reloadDocuments();
+        }
+    }
+}

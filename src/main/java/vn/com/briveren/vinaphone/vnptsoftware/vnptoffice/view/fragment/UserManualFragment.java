@@ -1,0 +1,242 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import network.NetworkChecker;
+
+import api.ServiceFactory;
+
+import contract.ApiErrorListener;
+import contract.SessionListener;
+import contract.LoginView;
+
+import presenter.ApiCaller;
+import presenter.ManualCaller;
+
+import service.ManualService;
+
+import preference.UserSession;
+
+import callback.ApiCallback;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileUserManualResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
+
+import helper.FileSupportChecker;
+
+import ui.BaseActivity;
+
+import common.ApiPresenter;
+
+import repository.RequestHolder;
+
+import util.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+
+import text.StringUtils;
+
+import listener.ManualRefreshListener;
+
+/**
+ * Lists the user manual files. Errors are reported to the server, a 401 triggers a token refresh,
+ * and a forced logout returns to login.
+ */
+public class UserManualFragment extends Fragment implements SessionListener, LoginView, ApiErrorListener, ApiCallback {
+    @BindView(R.id.swipeRefreshLayout)
+    @SuppressLint("NonConstantResourceId")
+    public SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.rcvDanhSach)
+    @SuppressLint("NonConstantResourceId")
+    public RecyclerView rcvDanhSach;
+
+    @BindView(R.id.txtNoData)
+    @SuppressLint("NonConstantResourceId")
+    public TextView tvNodata;
+    public NetworkChecker networkHelper;
+    public FileSupportChecker progressDialog;
+    public UserSession session;
+    public List<?> manualList;
+    public int pendingPosition;
+    public static final int INITIAL_STATE = 0;
+    public int selectedIndex = -1;
+    public String fileName;
+    public final ManualCaller manualCaller = new ManualCaller(this);
+    /**
+     * The casts pick the constructor, giving one presenter for token refresh and another for
+     * exception reports.
+     */
+    public final ApiPresenter authRetry = new ApiPresenter((LoginView) this);
+    public final ApiPresenter exceptionReporter = new ApiPresenter((ApiErrorListener) this);
+
+    @Override
+    public void onLoginSuccess(LoginInfo data) {
+        // The new token is stored before the list is requested again, so the retry runs with it.
+        Application.instance.session.saveToken(data.getToken());
+        loadUserManual();
+    }
+
+    @Override
+    public void showLoading() {
+        if (O0() instanceof BaseActivity) {
+            ((BaseActivity) O0()).showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (O0() instanceof BaseActivity) {
+            ((BaseActivity) O0()).hideLoading();
+        }
+    }
+
+    @Override
+    public void onError(APIError error) {
+    }
+
+    public void handleApiError(APIError error) {
+        UserManualFragment.this.O0();
+        // Once O0() reports it is finishing, nothing is reported and no dialog is shown.
+        if (O0().isFinishing()) {
+            return;
+        }
+        reportException(error);
+        // Every error, 401 included, is reported above. A 401 shows no dialog; a refresh is sent
+        // only when connected, and its success reloads the list through onLoginSuccess.
+        if (error.getCode() == 401) {
+            if (networkHelper.isConnected()) {
+                authRetry.refreshToken(Application.instance.session.getToken());
+            }
+            return;
+        }
+        // showing dialog
+        DialogUtils.showDialog(P0(),
+                P0().getString(R.string.str_dialog_thongbao),
+                error.getMessage(), Boolean.TRUE,
+                1);
+    }
+
+    @Override
+    public void onResult(Object result) {
+    }
+
+    public final void downloadFile(String result, int position) {
+        // Recorded even when offline or no view is attached, so it can change without a download
+        // being sent.
+        pendingPosition = position;
+        if (networkHelper.isConnected()) {
+            ManualCaller caller = this.manualCaller;
+            SessionListener view = (SessionListener) caller.view;
+            // nothing is requested once the caller has no view attached
+            if (view != null) {
+                ((UserManualFragment) view).hideLoading();
+                // The tag is set before the call is enqueued, so it is in place when the response
+                // arrives.
+                caller.requestType = "downloadfile";
+                RequestHolder repository = (RequestHolder) caller.repository;
+                ManualService service = (ManualService) ServiceFactory.create(ManualService.class);
+                // The repository gets a fresh service instance on every request.
+                repository.service = service;
+                Call<ResponseBody> call = service.downloadFile(ServiceFactory.getHeader(), result);
+                CallEnqueuer.enqueue(call, caller);
+                r9.d.b().k(new ResponseEvent(StringUtils.describe(call)));
+            }
+        }
+    }
+
+    @Override
+    public void onForceLogout(APIError error) {
+        // The report is built before the session is cleared, while session data is still there to
+        // read.
+        reportException(error);
+        Application.instance.session.clear();
+        startActivity(new Intent(O0(), LoginActivity.class));
+        O0().finish();
+    }
+
+    public final void loadUserManual() {
+        if (networkHelper.isConnected()) {
+            ManualCaller caller = this.manualCaller;
+            SessionListener view = (SessionListener) caller.view;
+            // nothing is requested once the caller has no view attached
+            if (view != null) {
+                ((UserManualFragment) view).hideLoading();
+                RequestHolder repository = (RequestHolder) caller.repository;
+                ManualService service = (ManualService) ServiceFactory.create(ManualService.class);
+                repository.service = service;
+                Call<FileUserManualResponse> call = service.getUserManual();
+                CallEnqueuer.enqueue(call, caller);
+                r9.d.b().k(new ResponseEvent(StringUtils.describe(call)));
+            }
+        }
+    }
+
+    public final void reportException(APIError error) {
+        ExceptionRequest request = new ExceptionRequest();
+        // get username
+        LoginInfo info = (LoginInfo) r9.d.b().c(LoginInfo.class);
+        if (info != null) {
+            // A missing login info or device info is sent as an empty string, never null.
+            request.setUsername(info.getUsername());
+        } else request.setUsername("");
+        ResponseEvent event = (ResponseEvent) ApiCaller.call(session, request, ResponseEvent.class);
+        if (event != null) {
+            request.setDeviceInfo(event.data);
+        } else {
+            request.setDeviceInfo("");
+        }
+        // set message
+        request.setMessage(error.getMessage());
+        exceptionReporter.send(request);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_user_manual, container, false);
+        // The bound views stay null until this runs, so binding must come before any use of them
+        // below.
+        ButterKnife.bind(this, view);
+        ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity) O0()).openSection("LIST_NOTIFY");
+        // loadUserManual and handleApiError dereference networkHelper, so neither may run before
+        // this line.
+        networkHelper = new NetworkChecker(P0());
+        progressDialog = new FileSupportChecker(P0());
+        // get session
+        session = Application.instance.session;
+        // set layout for rcv
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(P0(), LinearLayoutManager.VERTICAL, false);
+        rcvDanhSach.setLayoutManager(layoutManager);
+        // configuring rcv
+        rcvDanhSach.setHasFixedSize(true);
+        // set refresh listener for swipe layout
+        mSwipeRefreshLayout.setOnRefreshListener(new ManualRefreshListener(this));
+        //load data
+        loadUserManual();
+        return view;
+    }
+}
