@@ -3,7 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -21,156 +21,156 @@ public class DetailDocumentDataInfo implements Parcelable {
      * id, trangThai, soDenDi, soTrang and soBan are primitives, so when never set they hold 0 and
      * cannot be told apart from a real 0.
      */
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("trichYeu")
+    @SerializedName("trichYeu")
     private String trichYeu;
 
-    @b_2("soKiHieu")
+    @SerializedName("soKiHieu")
     private String soKiHieu;
 
-    @b_2("typeCode")
+    @SerializedName("typeCode")
     private String typeCode;
 
-    @b_2("hinhThucVanBan")
+    @SerializedName("hinhThucVanBan")
     private String hinhThucVanBan;
 
-    @b_2("processKey")
+    @SerializedName("processKey")
     private String processKey;
 
-    @b_2("ngayTao")
+    @SerializedName("ngayTao")
     private String ngayTao;
 
-    @b_2("ngayBanHanh")
+    @SerializedName("ngayBanHanh")
     private String ngayBanHanh;
 
-    @b_2("assigner")
+    @SerializedName("assigner")
     private String assigner;
 
-    @b_2("xuLy")
+    @SerializedName("xuLy")
     private String xuLy;
 
-    @b_2("taskId")
+    @SerializedName("taskId")
     private String taskId;
 
-    @b_2("trangThai")
+    @SerializedName("trangThai")
     private int trangThai;
 
 
 
-    @b_2("processInstanceId")
+    @SerializedName("processInstanceId")
     private String processInstanceId;
 
     // begin cong van
-    @b_2("ghiChu")
+    @SerializedName("ghiChu")
     private String ghiChu;
-    @b_2("hanGiaiQuyet")
+    @SerializedName("hanGiaiQuyet")
     private String hanGiaiQuyet;
-    @b_2("ngayDenDi")
+    @SerializedName("ngayDenDi")
     private String ngayDenDi;
-    @b_2("ngayVanBan")
+    @SerializedName("ngayVanBan")
     private String ngayVanBan;
     /**
      * soDenDi is a long, so it must be written with writeLong and read with readLong. Switching
      * only one side to int leaves the remaining reads four bytes off.
      */
-    @b_2("soDenDi")
+    @SerializedName("soDenDi")
     private long soDenDi ;
-    @b_2("donViSoanThao")
+    @SerializedName("donViSoanThao")
     private String donViSoanThao;
 
-    @b_2("priorityCode")
+    @SerializedName("priorityCode")
     private String priorityCode;
-    @b_2("doUuTien")
+    @SerializedName("doUuTien")
     private String doUuTien;
-    @b_2("linhVucCode")
+    @SerializedName("linhVucCode")
     private String linhVucCode;
-    @b_2("linhVuc")
+    @SerializedName("linhVuc")
     private String linhVuc;
-    @b_2("soVanBan")
+    @SerializedName("soVanBan")
     private String soVanBan;
-    @b_2("soVanBanCode")
+    @SerializedName("soVanBanCode")
     private String soVanBanCode;
-    @b_2("doMat")
+    @SerializedName("doMat")
     private String doMat;
-    @b_2("nguoiKiChinh")
+    @SerializedName("nguoiKiChinh")
     private String nguoiKiChinh;
-    @b_2("nguoiKiSao")
+    @SerializedName("nguoiKiSao")
     private String nguoiKiSao;
     /**
      * soTrang and soBan are ints, written and read with writeInt and readInt at the end of the
      * block that starts at ghiChu.
      */
-    @b_2("soTrang")
+    @SerializedName("soTrang")
     private int soTrang;
-    @b_2("soBan")
+    @SerializedName("soBan")
     private int soBan;
     // end cong van
 // cong van di
-    @b_2("hinhThucVanBanCode")
+    @SerializedName("hinhThucVanBanCode")
     private String hinhThucVanBanCode;
-    @b_2("doUuTienCode")
+    @SerializedName("doUuTienCode")
     private String doUuTienCode;
-    @b_2("hinhThucGuiCode")
+    @SerializedName("hinhThucGuiCode")
     private String hinhThucGuiCode;
-    @b_2("donViBanHanh")
+    @SerializedName("donViBanHanh")
     private String donViBanHanh;
-    @b_2("tuKhoa")
+    @SerializedName("tuKhoa")
     private String tuKhoa;
-    @b_2("hinhThucGui")
+    @SerializedName("hinhThucGui")
     private String hinhThucGui;
-    @b_2("donViLuuGoc")
+    @SerializedName("donViLuuGoc")
     private String donViLuuGoc;
     /**
      * These flags are kept as Strings, not booleans, so null, empty text and any other text are
      * all distinct values to whatever reads them.
      */
-    @b_2("isPreview")
+    @SerializedName("isPreview")
     private String isPreview;
-    @b_2("isQuanTriVanBanDi")
+    @SerializedName("isQuanTriVanBanDi")
     private String isQuanTriVanBanDi;
-    @b_2("isCapNhatVbBanHanh")
+    @SerializedName("isCapNhatVbBanHanh")
     private String isCapNhatVbBanHanh;
-    @b_2("process")
+    @SerializedName("process")
     private String process;
-    @b_2("uploadFile")
+    @SerializedName("uploadFile")
     private String uploadFile;
-    @b_2("btnReturn")
+    @SerializedName("btnReturn")
     private String btnReturn;
-    @b_2("isWaitBook")
+    @SerializedName("isWaitBook")
     private String isWaitBook;
-    @b_2("bookId")
+    @SerializedName("bookId")
     private String bookId ;
-    @b_2("typeId")
+    @SerializedName("typeId")
     private String typeId ;
-    @b_2("btnLichSuButPhe")
+    @SerializedName("btnLichSuButPhe")
     private String btnLichSuButPhe ;
-    @b_2("isCheck")
+    @SerializedName("isCheck")
     private String isCheck ;
-    @b_2("congVanDenDi")
+    @SerializedName("congVanDenDi")
     private String congVanDenDi;
-    @b_2("nextProcesser")
+    @SerializedName("nextProcesser")
     private String nextProcesser;
 
 
     // begin lich cong tac
-    @b_2("diaDiemHop")
+    @SerializedName("diaDiemHop")
     private String diaDiemHop ;
-    @b_2("nguoiKyChinh")
+    @SerializedName("nguoiKyChinh")
     private String nguoiKyChinh;
-    @b_2("dsIdVanBanGoc")
+    @SerializedName("dsIdVanBanGoc")
     private String dsIdVanBanGoc;
-    @b_2("nguoiSoan")
+    @SerializedName("nguoiSoan")
     private String nguoiSoan;
-    @b_2("ngayHop")
+    @SerializedName("ngayHop")
     private String ngayHop ;
-    @b_2("gioHop")
+    @SerializedName("gioHop")
     private String gioHop;
     /**
      * The list reference is stored and returned as is by its setter and getter, with no copy made.
      */
-    @b_2("relatedSchedules")
+    @SerializedName("relatedSchedules")
     private List<ScheduleInfo> relatedSchedules;
     // end lich cong tac
 

@@ -1,15 +1,15 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a uyQuyen value and a param string, both passed through unchanged; null is accepted and
  * nothing is checked.
  */
 public class ExtendDocumentParameter {
-    @b_2("uyQuyen")
+    @SerializedName("uyQuyen")
     private String uyQuyen;
-    @b_2("param")
+    @SerializedName("param")
     private String param;
 
     public ExtendDocumentParameter(String uyQuyen, String param) {

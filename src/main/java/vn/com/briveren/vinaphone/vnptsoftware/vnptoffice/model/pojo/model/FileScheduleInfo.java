@@ -1,14 +1,14 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has only the implicit no-argument constructor, so both fields stay null until their setters run.
  */
 public class FileScheduleInfo {
-    @b_2("hdd")
+    @SerializedName("hdd")
     private String hdd;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public String getHdd() {

@@ -2,18 +2,18 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
 
 import android.net.Uri;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a name with a Uri and a fileRoot flag; the constructor stores all three without checks, so
  * either reference may be null.
  */
 public class FileUploadWorkInfo {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("uri")
+    @SerializedName("uri")
     private Uri uri;
-    @b_2("fileRoot")
+    @SerializedName("fileRoot")
     private boolean fileRoot;
 
     public FileUploadWorkInfo(String name, Uri uri,boolean fileRoot) {

@@ -2,26 +2,26 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five values are strings, stored as passed with no checks. Only type has a getter, so it is
  * the one value callers can read back.
  */
 public class ApprovalOrRefuseRequest {
-    @b_2("docId")
+    @SerializedName("docId")
     @Keep
     private String docId;
-    @b_2("reason")
+    @SerializedName("reason")
     @Keep
     private String reason;
-    @b_2("type")
+    @SerializedName("type")
     @Keep
     private String type;
-    @b_2("isCoeval")
+    @SerializedName("isCoeval")
     @Keep
     private String isCoeval;
-    @b_2("replys")
+    @SerializedName("replys")
     @Keep
     private String replys;
 

@@ -2,26 +2,26 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Password and TOTP values are kept as plain strings for the object's lifetime. autoSmartca is a
  * string, not a boolean, and nulls are stored as passed.
  */
 public class ChangeInfoSmartCARequest {
-    @b_2("userSmartca")
+    @SerializedName("userSmartca")
     @Keep
     private String userSmartca;
 
-    @b_2("passwordSmartca")
+    @SerializedName("passwordSmartca")
     @Keep
     private String passwordSmartca;
 
-    @b_2("totpSmartca")
+    @SerializedName("totpSmartca")
     @Keep
     private String totpSmartca;
 
-    @b_2("autoSmartca")
+    @SerializedName("autoSmartca")
     @Keep
     private String autoSmartca;
 

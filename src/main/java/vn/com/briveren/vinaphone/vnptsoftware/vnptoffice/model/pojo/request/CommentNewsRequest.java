@@ -2,20 +2,20 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id_news is a long, unlike the string ids in most other requests. All values are stored
  * unchecked.
  */
 public class CommentNewsRequest {
-    @b_2("id_news")
+    @SerializedName("id_news")
     @Keep
     private long id_news;
-    @b_2("content")
+    @SerializedName("content")
     @Keep
     private String content;
-    @b_2("alias")
+    @SerializedName("alias")
     @Keep
     private String alias;
 

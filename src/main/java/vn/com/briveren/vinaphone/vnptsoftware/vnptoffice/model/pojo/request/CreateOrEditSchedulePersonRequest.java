@@ -2,34 +2,34 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The same shape serves both create and edit. id is stored as given, and the start and end times
  * are plain strings with no check that start comes first.
  */
 public class CreateOrEditSchedulePersonRequest {
-    @b_2("id")
+    @SerializedName("id")
     @Keep
     private String id;
 
-    @b_2("noidung")
+    @SerializedName("noidung")
     @Keep
     private String noidung;
 
-    @b_2("diadiem")
+    @SerializedName("diadiem")
     @Keep
     private String diadiem;
 
-    @b_2("thamgia")
+    @SerializedName("thamgia")
     @Keep
     private String thamgia;
 
-    @b_2("startTime")
+    @SerializedName("startTime")
     @Keep
     private String startTime;
 
-    @b_2("endTime")
+    @SerializedName("endTime")
     @Keep
     private String endTime;
 

@@ -2,42 +2,42 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor takes eleven strings in a fixed order. Swapping two of them still compiles, so
  * call sites must match this order exactly.
  */
 public class CreateOrEditScheduleWeekRequest {
-    @b_2("id")
+    @SerializedName("id")
     @Keep
     private String id;
 
-    @b_2("date")
+    @SerializedName("date")
     @Keep
     private String date;
 
-    @b_2("chuTri")
+    @SerializedName("chuTri")
     @Keep
     private String chuTri;
 
-    @b_2("timeStart")
+    @SerializedName("timeStart")
     @Keep
     private String timeStart;
 
-    @b_2("timeEnd")
+    @SerializedName("timeEnd")
     @Keep
     private String timeEnd;
 
-    @b_2("content")
+    @SerializedName("content")
     @Keep
     private String content;
 
-    @b_2("location")
+    @SerializedName("location")
     @Keep
     private String location;
 
-    @b_2("chuanBi")
+    @SerializedName("chuanBi")
     @Keep
     private String chuanBi;
 
@@ -45,15 +45,15 @@ public class CreateOrEditScheduleWeekRequest {
      * thanhPhan and tenThanhPhan are set independently, as are chuTri and tenChuTri. Nothing here
      * keeps each pair consistent.
      */
-    @b_2("thanhPhan")
+    @SerializedName("thanhPhan")
     @Keep
     private String thanhPhan;
 
-    @b_2("tenChuTri")
+    @SerializedName("tenChuTri")
     @Keep
     private String tenChuTri;
 
-    @b_2("tenThanhPhan")
+    @SerializedName("tenThanhPhan")
     @Keep
     private String tenThanhPhan;
 

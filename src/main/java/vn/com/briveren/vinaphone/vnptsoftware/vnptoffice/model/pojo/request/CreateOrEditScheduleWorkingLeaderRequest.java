@@ -2,46 +2,46 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Date and hour are split into separate string fields. Nothing checks that start comes before end
  * or that the formats agree.
  */
 public class CreateOrEditScheduleWorkingLeaderRequest {
-    @b_2("id")
+    @SerializedName("id")
     @Keep
     private String id;
 
-    @b_2("userId")
+    @SerializedName("userId")
     @Keep
     private String userId;
 
-    @b_2("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
 
-    @b_2("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
 
-    @b_2("startHour")
+    @SerializedName("startHour")
     @Keep
     private String startHour;
 
-    @b_2("endHour")
+    @SerializedName("endHour")
     @Keep
     private String endHour;
 
-    @b_2("content")
+    @SerializedName("content")
     @Keep
     private String content;
 
-    @b_2("place")
+    @SerializedName("place")
     @Keep
     private String place;
 
-    @b_2("participants")
+    @SerializedName("participants")
     @Keep
     private String participants;
 

@@ -2,37 +2,37 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DetailExtendDocumentRequest {
     /**
      * The "" initializers run before the constructor body, which always overwrites them. A null
      * argument therefore leaves the field null, not "".
      */
-    @b_2("lyDoDuyet")
+    @SerializedName("lyDoDuyet")
     @Keep
     private String lyDoDuyet = "";
 
-    @b_2("lyDoGiaHan")
+    @SerializedName("lyDoGiaHan")
     @Keep
     private String lyDoGiaHan = "";
 
-    @b_2("nguoiDuyet")
+    @SerializedName("nguoiDuyet")
     @Keep
     private String nguoiDuyet = "";
 
-    @b_2("thoiGianGiaHan")
+    @SerializedName("thoiGianGiaHan")
     @Keep
     private String thoiGianGiaHan = "";
 
-    @b_2("docId")
+    @SerializedName("docId")
     @Keep
     private String docId;
 
     /**
      * action is an int while the other values are strings.
      */
-    @b_2("action")
+    @SerializedName("action")
     @Keep
     private int action;
 

@@ -2,30 +2,30 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id and docId are private and fixed at construction. finish, comment and insertAttendee are
  * public and can be changed afterwards.
  */
 public class DocumentSavedRequest {
-    @b_2("id")
+    @SerializedName("id")
     @Keep
     private String id;
 
-    @b_2("docId")
+    @SerializedName("docId")
     @Keep
     private int docId;
 
-    @b_2("finish")
+    @SerializedName("finish")
     @Keep
     public int finish;
 
-    @b_2("comment")
+    @SerializedName("comment")
     @Keep
     public String comment;
 
-    @b_2("insertAttendee")
+    @SerializedName("insertAttendee")
     @Keep
     public String insertAttendee;
 

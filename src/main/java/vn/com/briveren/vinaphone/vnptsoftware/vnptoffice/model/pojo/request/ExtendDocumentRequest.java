@@ -2,7 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.ExtendDocumentParameter;
 
@@ -11,15 +11,15 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Extend
  * show through this request.
  */
 public class ExtendDocumentRequest {
-    @b_2("pageNo")
+    @SerializedName("pageNo")
     @Keep
     private String pageNo;
 
-    @b_2("pageRec")
+    @SerializedName("pageRec")
     @Keep
     private String pageRec;
 
-    @b_2("parameter")
+    @SerializedName("parameter")
     @Keep
     private ExtendDocumentParameter parameter;
 

@@ -2,21 +2,21 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The dates and listLeader are plain strings. No format or order check is made on the range.
  */
 public class GetListScheduleLeaderRequest {
-    @b_2("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
 
-    @b_2("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
 
-    @b_2("listLeader")
+    @SerializedName("listLeader")
     @Keep
     private String listLeader;
 

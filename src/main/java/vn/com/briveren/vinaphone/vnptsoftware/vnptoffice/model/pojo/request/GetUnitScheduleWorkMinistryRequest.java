@@ -2,17 +2,17 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The date range is two strings, stored unchecked, so end may precede start.
  */
 public class GetUnitScheduleWorkMinistryRequest {
-    @b_2("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
 
-    @b_2("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
 

@@ -2,13 +2,13 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one imageUrl string exactly as passed, null included.
  */
 public class ImageNewsRequest {
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     @Keep
     private String imageUrl;
 

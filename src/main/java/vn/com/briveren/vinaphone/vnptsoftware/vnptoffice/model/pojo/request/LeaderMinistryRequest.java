@@ -2,18 +2,18 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the implicit no-argument constructor exists, so both dates start null.
  */
 public class LeaderMinistryRequest {
 
-    @b_2("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
 
-    @b_2("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
 

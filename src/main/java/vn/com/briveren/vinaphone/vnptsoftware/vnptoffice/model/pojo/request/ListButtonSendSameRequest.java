@@ -2,13 +2,13 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single docId string, stored as passed, null included.
  */
 public class ListButtonSendSameRequest {
-    @b_2("docId")
+    @SerializedName("docId")
     @Keep
     private String docId;
 

@@ -2,22 +2,22 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging and order are ints, so none can be null. Zero or negative values are stored unchecked.
  */
 public class ListCommentNewsRequest {
-    @b_2("id_news")
+    @SerializedName("id_news")
     @Keep
     private long id_news;
-    @b_2("pageNo")
+    @SerializedName("pageNo")
     @Keep
     private int pageNo;
-    @b_2("pageRec")
+    @SerializedName("pageRec")
     @Keep
     private int pageRec;
-    @b_2("order")
+    @SerializedName("order")
     @Keep
     private int order;
 

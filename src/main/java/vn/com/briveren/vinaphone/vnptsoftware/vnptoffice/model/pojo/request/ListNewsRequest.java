@@ -2,20 +2,20 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging uses currentPage here rather than pageNo. Both counters are ints, stored unchecked.
  */
 public class ListNewsRequest {
-    @b_2("groupId")
+    @SerializedName("groupId")
     @Keep
     private String groupId;
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     @Keep
     private int currentPage;
 
-    @b_2("pageRec")
+    @SerializedName("pageRec")
     @Keep
     private int pageRec;
 

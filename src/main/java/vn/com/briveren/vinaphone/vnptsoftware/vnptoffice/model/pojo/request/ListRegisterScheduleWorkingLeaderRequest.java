@@ -2,22 +2,22 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same three string fields as GetListScheduleLeaderRequest. A change to one class does not
  * carry over to the other.
  */
 public class ListRegisterScheduleWorkingLeaderRequest {
-    @b_2("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
 
-    @b_2("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
 
-    @b_2("listLeader")
+    @SerializedName("listLeader")
     @Keep
     private String listLeader;
 

@@ -2,35 +2,35 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filters are fixed at construction. Only keySearch and pageNo have setters, so one instance can
  * be reused for a new search or the next page.
  */
 public class ListStatisticRequest {
-    @b_2("keySearch")
+    @SerializedName("keySearch")
     @Keep
     private String keySearch;
-    @b_2("leaderAssign")
+    @SerializedName("leaderAssign")
     @Keep
     private String leaderAssign;
-    @b_2("condition")
+    @SerializedName("condition")
     @Keep
     private String condition;
-    @b_2("fromDate")
+    @SerializedName("fromDate")
     @Keep
     private String fromDate;
-    @b_2("toDate")
+    @SerializedName("toDate")
     @Keep
     private String toDate;
-    @b_2("unitReceivingJob")
+    @SerializedName("unitReceivingJob")
     @Keep
     private String unitReceivingJob;
-    @b_2("pageNo")
+    @SerializedName("pageNo")
     @Keep
     private int pageNo;
-    @b_2("pageRec")
+    @SerializedName("pageRec")
     @Keep
     private int pageRec;
 

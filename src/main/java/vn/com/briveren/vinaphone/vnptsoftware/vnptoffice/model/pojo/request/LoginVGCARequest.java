@@ -2,16 +2,16 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps username and password as plain strings, stored as passed.
  */
 public class LoginVGCARequest {
-    @b_2("username")
+    @SerializedName("username")
     @Keep
     private String username;
-    @b_2("password")
+    @SerializedName("password")
     @Keep
     private String password;
 

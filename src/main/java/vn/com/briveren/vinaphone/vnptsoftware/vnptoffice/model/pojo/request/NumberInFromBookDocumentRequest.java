@@ -2,17 +2,17 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * date and bookId are both strings, stored without format checks.
  */
 public class NumberInFromBookDocumentRequest {
-    @b_2("date")
+    @SerializedName("date")
     @Keep
     private String date;
 
-    @b_2("bookId")
+    @SerializedName("bookId")
     @Keep
     private String bookId;
 

@@ -2,13 +2,13 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one param string, stored as passed, null included.
  */
 public class PersonAndUnitScheduleWeekRequest {
-    @b_2("param")
+    @SerializedName("param")
     @Keep
     private String param;
 

@@ -2,23 +2,23 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * replys comes before reason here, the reverse of ApprovalOrRefuseRequest. All four are strings,
  * so a swap still compiles.
  */
 public class PleaseApprovalSaveRequest {
-    @b_2("docId")
+    @SerializedName("docId")
     @Keep
     private String docId;
-    @b_2("replys")
+    @SerializedName("replys")
     @Keep
     private String replys;
-    @b_2("reason")
+    @SerializedName("reason")
     @Keep
     private String reason;
-    @b_2("userId")
+    @SerializedName("userId")
     @Keep
     private String userId;
 

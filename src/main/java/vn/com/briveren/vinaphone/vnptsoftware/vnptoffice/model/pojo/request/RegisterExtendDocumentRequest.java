@@ -2,7 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * docId is an int here but a String in DetailExtendDocumentRequest. The string fields have no ""
@@ -10,23 +10,23 @@ import e7.b_2;
  */
 public class RegisterExtendDocumentRequest {
 
-    @b_2("nguoiDuyet")
+    @SerializedName("nguoiDuyet")
     @Keep
     private String nguoiDuyet;
 
-    @b_2("action")
+    @SerializedName("action")
     @Keep
     private int action;
 
-    @b_2("docId")
+    @SerializedName("docId")
     @Keep
     private int docId;
 
-    @b_2("thoiGianGiaHan")
+    @SerializedName("thoiGianGiaHan")
     @Keep
     private String thoiGianGiaHan;
 
-    @b_2("lyDoGiaHan")
+    @SerializedName("lyDoGiaHan")
     @Keep
     private String lyDoGiaHan;
 

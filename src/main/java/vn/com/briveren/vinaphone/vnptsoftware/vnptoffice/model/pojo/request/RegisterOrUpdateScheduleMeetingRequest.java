@@ -2,61 +2,61 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterOrUpdateScheduleMeetingRequest {
-    @JsonName("id")
+    @SerializedName("id")
     @Keep
     private String id;
-    @JsonName("primaryUnitId")
+    @SerializedName("primaryUnitId")
     @Keep
     private String primaryUnitId;
-    @JsonName("primaryPersonId")
+    @SerializedName("primaryPersonId")
     @Keep
     private String primaryPersonId;
-    @JsonName("joinUnitId")
+    @SerializedName("joinUnitId")
     @Keep
     private String joinUnitId;
-    @JsonName("joinPersonId")
+    @SerializedName("joinPersonId")
     @Keep
     private String joinPersonId;
-    @JsonName("primaryName")
+    @SerializedName("primaryName")
     @Keep
     private String primaryName;
-    @JsonName("joinName")
+    @SerializedName("joinName")
     @Keep
     private String joinName;
-    @JsonName("registerUnit")
+    @SerializedName("registerUnit")
     @Keep
     private String registerUnit;
-    @JsonName("roomId")
+    @SerializedName("roomId")
     @Keep
     private String roomId;
-    @JsonName("roomDif")
+    @SerializedName("roomDif")
     @Keep
     private String roomDif;
-    @JsonName("title")
+    @SerializedName("title")
     @Keep
     private String title;
-    @JsonName("content")
+    @SerializedName("content")
     @Keep
     private String content;
-    @JsonName("note")
+    @SerializedName("note")
     @Keep
     private String note;
-    @JsonName("startTime")
+    @SerializedName("startTime")
     @Keep
     private String startTime;
-    @JsonName("endTime")
+    @SerializedName("endTime")
     @Keep
     private String endTime;
-    @JsonName("soNNPTNT")
+    @SerializedName("soNNPTNT")
     @Keep
     private String soNNPTNT;
-    @JsonName("idLichSoNNPTNT")
+    @SerializedName("idLichSoNNPTNT")
     @Keep
     private String idLichSoNNPTNT;
-    @JsonName("files")
+    @SerializedName("files")
     @Keep
     private String files;
 

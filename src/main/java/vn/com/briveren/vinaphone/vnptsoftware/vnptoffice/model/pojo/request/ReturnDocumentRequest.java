@@ -2,16 +2,16 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for returning a document: the document id plus the comment sent with it.
  */
 public class ReturnDocumentRequest {
-    @JsonName("docId")
+    @SerializedName("docId")
     @Keep
     private String docId;
-    @JsonName("comment")
+    @SerializedName("comment")
     @Keep
     private String comment;
 

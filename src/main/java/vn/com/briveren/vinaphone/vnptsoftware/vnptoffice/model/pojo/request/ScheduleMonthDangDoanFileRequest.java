@@ -2,13 +2,13 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the event id, under the snake_case key event_id.
  */
 public class ScheduleMonthDangDoanFileRequest {
-    @JsonName("event_id")
+    @SerializedName("event_id")
     @Keep
     private String event_id;
 

@@ -2,16 +2,16 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleMonthDangDoanRequest {
-    @JsonName("tieude")
+    @SerializedName("tieude")
     @Keep
     private String tieude;
-    @JsonName("nam")
+    @SerializedName("nam")
     @Keep
     private String nam;
-    @JsonName("thang")
+    @SerializedName("thang")
     @Keep
     private String thang;
 

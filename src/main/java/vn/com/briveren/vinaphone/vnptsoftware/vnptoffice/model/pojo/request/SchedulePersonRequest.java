@@ -2,19 +2,19 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A date range plus the chuTri filter. Both dates are strings stored unchanged.
  */
 public class SchedulePersonRequest {
-    @JsonName("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
-    @JsonName("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
-    @JsonName("chuTri")
+    @SerializedName("chuTri")
     @Keep
     private String chuTri;
 

@@ -2,19 +2,19 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The same date pair as the other schedule requests, plus a fixed calendar_id.
  */
 public class ScheduleWeekDangDoanRequest {
-    @JsonName("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
-    @JsonName("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
-    @JsonName("calendar_id")
+    @SerializedName("calendar_id")
     @Keep
     private int calendar_id;
 

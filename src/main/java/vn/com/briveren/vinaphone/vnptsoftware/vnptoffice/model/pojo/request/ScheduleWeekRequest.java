@@ -2,20 +2,20 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same three keys as SchedulePersonRequest and ScheduleWorkMinistryRequest, but is kept as
  * a separate type.
  */
 public class ScheduleWeekRequest {
-    @JsonName("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
-    @JsonName("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
-    @JsonName("chuTri")
+    @SerializedName("chuTri")
     @Keep
     private String chuTri;
 

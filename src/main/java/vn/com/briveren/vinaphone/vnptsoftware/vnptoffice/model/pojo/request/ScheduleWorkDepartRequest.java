@@ -2,19 +2,19 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleWorkDepartRequest {
-    @JsonName("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
-    @JsonName("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
     /**
      * listUnit is a single String, so the caller must join several units into one value first.
      */
-    @JsonName("listUnit")
+    @SerializedName("listUnit")
     @Keep
     private String listUnit;
 

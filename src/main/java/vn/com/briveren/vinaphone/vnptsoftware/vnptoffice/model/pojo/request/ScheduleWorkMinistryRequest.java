@@ -2,16 +2,16 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleWorkMinistryRequest {
-    @JsonName("startDate")
+    @SerializedName("startDate")
     @Keep
     private String startDate;
-    @JsonName("endDate")
+    @SerializedName("endDate")
     @Keep
     private String endDate;
-    @JsonName("chuTri")
+    @SerializedName("chuTri")
     @Keep
     private String chuTri;
 

@@ -2,23 +2,23 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filters for work statistics. fromDate and toDate are strings passed through with no check on
  * their order.
  */
 public class SearchStisticWorkRequest {
-    @JsonName("leaderAssign")
+    @SerializedName("leaderAssign")
     @Keep
     private String leaderAssign;
-    @JsonName("fromDate")
+    @SerializedName("fromDate")
     @Keep
     private String fromDate;
-    @JsonName("toDate")
+    @SerializedName("toDate")
     @Keep
     private String toDate;
-    @JsonName("unitReceivingJob")
+    @SerializedName("unitReceivingJob")
     @Keep
     private String unitReceivingJob;
 

@@ -2,7 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * docId is a String here, while SignSmartCaWithCertRequest holds docId as an int, so the two
@@ -13,50 +13,50 @@ public class SignDocumentLocationRequest {
      * cert and kyNhayLuu are not constructor arguments. Until setCert and setKyNhayLuu are called,
      * cert is null and kyNhayLuu is 0.
      */
-    @JsonName("cert")
+    @SerializedName("cert")
     @Keep
     private String cert;
-    @JsonName("kyNhayLuu")
+    @SerializedName("kyNhayLuu")
     @Keep
     private int kyNhayLuu;
-    @JsonName("docId")
+    @SerializedName("docId")
     @Keep
     private String docId;
-    @JsonName("fileId")
+    @SerializedName("fileId")
     @Keep
     private int fileId;
-    @JsonName("comment")
+    @SerializedName("comment")
     @Keep
     private String comment;
-    @JsonName("page")
+    @SerializedName("page")
     @Keep
     private int page;
-    @JsonName("scale")
+    @SerializedName("scale")
     @Keep
     private int scale;
-    @JsonName("pageWidth")
+    @SerializedName("pageWidth")
     @Keep
     private float pageWidth;
-    @JsonName("pageHeight")
+    @SerializedName("pageHeight")
     @Keep
     private float pageHeight;
     /**
      * The corner values and the page size are stored as given. Nothing checks that urx exceeds llx
      * or that the values fall within pageWidth and pageHeight.
      */
-    @JsonName("llx")
+    @SerializedName("llx")
     @Keep
     private float llx;
-    @JsonName("lly")
+    @SerializedName("lly")
     @Keep
     private float lly;
-    @JsonName("urx")
+    @SerializedName("urx")
     @Keep
     private float urx;
-    @JsonName("ury")
+    @SerializedName("ury")
     @Keep
     private float ury;
-    @JsonName("isKyNhay")
+    @SerializedName("isKyNhay")
     @Keep
     private String isKyNhay;
 

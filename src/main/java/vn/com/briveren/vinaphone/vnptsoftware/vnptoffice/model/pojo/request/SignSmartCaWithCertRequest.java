@@ -2,29 +2,29 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike SignDocumentLocationRequest, this class holds kyNhayLuu as a String and docId as an int,
  * and it takes cert in the constructor rather than through a setter.
  */
 public class SignSmartCaWithCertRequest {
-    @JsonName("docId")
+    @SerializedName("docId")
     @Keep
     private int docId;
-    @JsonName("fileId")
+    @SerializedName("fileId")
     @Keep
     private int fileId;
-    @JsonName("hanXuLy")
+    @SerializedName("hanXuLy")
     @Keep
     private String hanXuLy;
-    @JsonName("comment")
+    @SerializedName("comment")
     @Keep
     private String comment;
-    @JsonName("kyNhayLuu")
+    @SerializedName("kyNhayLuu")
     @Keep
     private String kyNhayLuu;
-    @JsonName("cert")
+    @SerializedName("cert")
     @Keep
     private String cert;
 

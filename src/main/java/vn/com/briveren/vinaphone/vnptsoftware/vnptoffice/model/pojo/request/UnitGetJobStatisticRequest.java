@@ -2,13 +2,13 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a single leader filter.
  */
 public class UnitGetJobStatisticRequest {
-    @JsonName("leader")
+    @SerializedName("leader")
     @Keep
     private String leader;
 

@@ -2,23 +2,23 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares only the implicit no-argument constructor and no setters, so an instance built in Java
  * holds all four fields as null.
  */
 public class UpdateDocumentRequest {
-    @JsonName("confidentialCode")
+    @SerializedName("confidentialCode")
     @Keep
     private String confidentialCode;
-    @JsonName("docId")
+    @SerializedName("docId")
     @Keep
     private String docId;
-    @JsonName("trichYeu")
+    @SerializedName("trichYeu")
     @Keep
     private String trichYeu;
-    @JsonName("typeCode")
+    @SerializedName("typeCode")
     @Keep
     private String typeCode;
 }

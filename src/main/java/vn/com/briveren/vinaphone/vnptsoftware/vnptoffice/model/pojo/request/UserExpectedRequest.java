@@ -2,34 +2,34 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled in field by field through setters. Any field whose setter is not called stays null.
  */
 public class UserExpectedRequest {
-    @JsonName("coevalInternal")
+    @SerializedName("coevalInternal")
     @Keep
     private String coevalInternal;
-    @JsonName("coevalProcess")
+    @SerializedName("coevalProcess")
     @Keep
     private String coevalProcess;
-    @JsonName("docId")
+    @SerializedName("docId")
     @Keep
     private String docId;
-    @JsonName("primaryExternal")
+    @SerializedName("primaryExternal")
     @Keep
     private String primaryExternal;
-    @JsonName("primaryInternal")
+    @SerializedName("primaryInternal")
     @Keep
     private String primaryInternal;
-    @JsonName("primaryProcess")
+    @SerializedName("primaryProcess")
     @Keep
     private String primaryProcess;
-    @JsonName("referInternal")
+    @SerializedName("referInternal")
     @Keep
     private String referInternal;
-    @JsonName("referProcess")
+    @SerializedName("referProcess")
     @Keep
     private String referProcess;
 

@@ -2,19 +2,19 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * approvedValue is a String, so the caller chooses its textual form.
  */
 public class UserTransferApprovalAdvisoryRequest {
-    @JsonName("docId")
+    @SerializedName("docId")
     @Keep
     private String docId;
-    @JsonName("formId")
+    @SerializedName("formId")
     @Keep
     private String formId;
-    @JsonName("approvedValue")
+    @SerializedName("approvedValue")
     @Keep
     private String approvedValue;
 

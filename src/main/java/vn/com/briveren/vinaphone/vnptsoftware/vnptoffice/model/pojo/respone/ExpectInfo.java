@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ExpectInfo {
     private String id;

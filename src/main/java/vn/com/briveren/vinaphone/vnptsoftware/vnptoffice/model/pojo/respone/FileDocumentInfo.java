@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,55 +12,55 @@ import java.util.List;
  * booleans.
  */
 public class FileDocumentInfo implements Serializable {
-    @b_2("attachmentId")
+    @SerializedName("attachmentId")
     private int attachmentId;
-    @b_2("createDate")
+    @SerializedName("createDate")
     private String createDate;
-    @b_2("creator")
+    @SerializedName("creator")
     private String creator;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("info")
+    @SerializedName("info")
     private List<String> info;
-    @b_2("btnChuyen")
+    @SerializedName("btnChuyen")
     private String btnChuyen;
-    @b_2("btnDelete")
+    @SerializedName("btnDelete")
     private String btnDelete;
-    @b_2("btnNote")
+    @SerializedName("btnNote")
     private String btnNote;
-    @b_2("commentDisplay")
+    @SerializedName("commentDisplay")
     private String commentDisplay;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * The field name differs from its annotation value "phieuTrinh"; renaming the field or its
      * accessors leaves that value unchanged.
      */
-    @b_2("phieuTrinh")
+    @SerializedName("phieuTrinh")
     private String submissionFile;
-    @b_2("filePage")
+    @SerializedName("filePage")
     private String filePage;
-    @b_2("fileSize")
+    @SerializedName("fileSize")
     private String fileSize;
-    @b_2("isKy")
+    @SerializedName("isKy")
     private String isKy;
-    @b_2("kyCA")
+    @SerializedName("kyCA")
     private String kyCA;
-    @b_2("kyPki")
+    @SerializedName("kyPki")
     private String kyPki;
-    @b_2("kyServer")
+    @SerializedName("kyServer")
     private String kyServer;
-    @b_2("kySmart")
+    @SerializedName("kySmart")
     private String kySmart;
-    @b_2("kyVGCA")
+    @SerializedName("kyVGCA")
     private String kyVGCA;
-    @b_2("editFile")
+    @SerializedName("editFile")
     private String editFile;
-    @b_2("isSigned")
+    @SerializedName("isSigned")
     private String isSigned;
-    @b_2("isKyFull")
+    @SerializedName("isKyFull")
     private String isKyFull;
-    @b_2("fileChinhPhu")
+    @SerializedName("fileChinhPhu")
     private String fileChinhPhu;
 
     /**

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class GetListLeaderMinistryResponse extends StatusRespone {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<LeaderMinistryOrUnitInfo> data;
 
     public List<LeaderMinistryOrUnitInfo> getData() {

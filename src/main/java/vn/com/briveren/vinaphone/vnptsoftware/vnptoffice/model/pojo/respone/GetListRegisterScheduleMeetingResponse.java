@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * it is set.
  */
 public class GetListRegisterScheduleMeetingResponse extends StatusRespone {
-    @b_2("data")
+    @SerializedName("data")
     private List<Data> data;
 
     public List<Data> getData() {
@@ -27,38 +27,38 @@ public class GetListRegisterScheduleMeetingResponse extends StatusRespone {
      */
     public class Data{
 
-        @b_2("btnApproved")
+        @SerializedName("btnApproved")
         private String btnApproved;
-        @b_2("btnCancel")
+        @SerializedName("btnCancel")
         private String btnCancel;
-        @b_2("btnDelete")
+        @SerializedName("btnDelete")
         private String btnDelete;
-        @b_2("btnEdit")
+        @SerializedName("btnEdit")
         private String btnEdit;
         /**
          * The spelling "btnWaitAprroved" is shared by the annotation value, the field and both
          * accessors.
          */
-        @b_2("btnWaitAprroved")
+        @SerializedName("btnWaitAprroved")
         private String btnWaitAprroved;
         /**
          * The id here is a String, while FileDocumentInfo uses int ids.
          */
-        @b_2("id")
+        @SerializedName("id")
         private String id;
-        @b_2("primaryName")
+        @SerializedName("primaryName")
         private String primaryName;
-        @b_2("reserve")
+        @SerializedName("reserve")
         private String reserve;
-        @b_2("reserveTime")
+        @SerializedName("reserveTime")
         private String reserveTime;
-        @b_2("room")
+        @SerializedName("room")
         private String room;
-        @b_2("status")
+        @SerializedName("status")
         private String status;
-        @b_2("time")
+        @SerializedName("time")
         private String time;
-        @b_2("title")
+        @SerializedName("title")
         private String title;
 
         public String getBtnApproved() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Wrapper for the "data" list of ministry leader schedule entries. The list stays null until set.
  */
 public class GetListScheduleLeaderMinistryResponse extends StatusRespone {
-    @b_2("data")
+    @SerializedName("data")
     private List<ScheduleLeaderMinistryOrUnitInfo> data;
 
     public List<ScheduleLeaderMinistryOrUnitInfo> getData() {

@@ -1,21 +1,21 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class Getexpectedtoreceive implements Serializable {
-    @b_2("empId")
+    @SerializedName("empId")
     private String empId;
-    @b_2("agentId")
+    @SerializedName("agentId")
     private String agentId;
-    @b_2("unitId")
+    @SerializedName("unitId")
     private String unitId;
-    @b_2("commentFull")
+    @SerializedName("commentFull")
     private String commentFull;
-    @b_2("vaiTro")
+    @SerializedName("vaiTro")
     private String vaiTro;
-    @b_2("userAgentId")
+    @SerializedName("userAgentId")
     private String userAgentId;
 
     /**

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Declared as ArrayList rather than List, so setData accepts only an ArrayList.
  */
 public class GetexpectedtoreceiveResponse extends StatusRespone {
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<Getexpectedtoreceive> data;
 
     public ArrayList<Getexpectedtoreceive> getData() {

@@ -3,13 +3,13 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GroupNewsResponse extends StatusRespone {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<Data> data;
 
 
@@ -26,23 +26,23 @@ public class GroupNewsResponse extends StatusRespone {
      * be passed between Android components.
      */
     public static class Data implements Parcelable{
-        @b_2("level")
+        @SerializedName("level")
         private String level;
-        @b_2("name")
+        @SerializedName("name")
         private String name;
-        @b_2("id")
+        @SerializedName("id")
         private String id;
-        @b_2("icon")
+        @SerializedName("icon")
         private String icon;
-        @b_2("sort")
+        @SerializedName("sort")
         private String sort;
-        @b_2("parent_id")
+        @SerializedName("parent_id")
         private String parent_id;
-        @b_2("active")
+        @SerializedName("active")
         private String active;
-        @b_2("moderater")
+        @SerializedName("moderater")
         private String moderater;
-        @b_2("total_comment")
+        @SerializedName("total_comment")
         private String total_comment;
 
         /**

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Wrapper for a "data" list of PersonSendNotifyInfo. The list stays null until set.
  */
 public class LeaderCommandWorkResponse extends StatusRespone {
-    @b_2("data")
+    @SerializedName("data")
     private List<PersonSendNotifyInfo> data;
 
     public List<PersonSendNotifyInfo> getData() {

@@ -1,19 +1,19 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Used by both leader list responses, ministry and unit. stt is a String, so comparing it is
  * textual: "10" sorts before "9" unless it is parsed first.
  */
 public class LeaderMinistryOrUnitInfo {
-    @b_2("empId")
+    @SerializedName("empId")
     private String empId;
-    @b_2("posName")
+    @SerializedName("posName")
     private String posName;
-    @b_2("stt")
+    @SerializedName("stt")
     private String stt;
-    @b_2("userName")
+    @SerializedName("userName")
     private String userName;
 
     public String getEmpId() {

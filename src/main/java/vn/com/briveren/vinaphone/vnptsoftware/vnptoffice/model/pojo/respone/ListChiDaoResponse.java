@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Adds only the data list to what StatusRespone already holds.
  */
 public class ListChiDaoResponse extends StatusRespone {
-    @JsonName("data")
+    @SerializedName("data")
     private List<Data> data;
 
     public List<Data> getData() {
@@ -23,29 +23,29 @@ public class ListChiDaoResponse extends StatusRespone {
      * Static nested class, so a Data can be built without an enclosing response.
      */
     public static class Data {
-        @JsonName("daGui")
+        @SerializedName("daGui")
         private String daGui;
         /**
          * The only numeric field here; it stays 0 until set.
          */
-        @JsonName("fileCount")
+        @SerializedName("fileCount")
         private int fileCount;
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
         /**
          * Held as a String rather than a boolean, so no true/false mapping happens in this class.
          */
-        @JsonName("isRead")
+        @SerializedName("isRead")
         private String isRead;
-        @JsonName("ngayNhan")
+        @SerializedName("ngayNhan")
         private String ngayNhan;
-        @JsonName("ngayTao")
+        @SerializedName("ngayTao")
         private String ngayTao;
-        @JsonName("nguoiGui")
+        @SerializedName("nguoiGui")
         private String nguoiGui;
-        @JsonName("parentId")
+        @SerializedName("parentId")
         private String parentId;
-        @JsonName("tieuDe")
+        @SerializedName("tieuDe")
         private String tieuDe;
 
         public String getDaGui() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Adds a list of Data rows to what StatusRespone already holds.
  */
 public class ListCommentNewsResponse extends StatusRespone {
-    @JsonName("data")
+    @SerializedName("data")
     private List<Data> data;
 
     public List<Data> getData() {
@@ -24,30 +24,30 @@ public class ListCommentNewsResponse extends StatusRespone {
      * ListChiDaoResponse.Data, by contrast, is static.
      */
     public class Data {
-        @JsonName("alias")
+        @SerializedName("alias")
         private String alias;
-        @JsonName("content")
+        @SerializedName("content")
         private String content;
         /**
          * The snake_case field and accessor names repeat the JSON keys. Every value here, dates
          * included, is kept as an unparsed String.
          */
-        @JsonName("create_date")
+        @SerializedName("create_date")
         private String create_date;
-        @JsonName("full_name")
+        @SerializedName("full_name")
         private String full_name;
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
-        @JsonName("is_display")
+        @SerializedName("is_display")
         private String is_display;
-        @JsonName("order_date")
+        @SerializedName("order_date")
         private String order_date;
         /**
          * score stays text; no numeric conversion happens in this class.
          */
-        @JsonName("score")
+        @SerializedName("score")
         private String score;
-        @JsonName("user_avatar")
+        @SerializedName("user_avatar")
         private String user_avatar;
 
         public String getAlias() {

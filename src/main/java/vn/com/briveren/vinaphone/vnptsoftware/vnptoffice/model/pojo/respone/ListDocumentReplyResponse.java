@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Each entry in data carries only an id and trichYeu.
  */
 public class ListDocumentReplyResponse extends StatusRespone{
-    @JsonName("data")
+    @SerializedName("data")
     private List<DocumentReplyInfo> data;
 
     public List<DocumentReplyInfo> getData() {
@@ -23,9 +23,9 @@ public class ListDocumentReplyResponse extends StatusRespone{
      * Inner (non-static) class, so its instances belong to an enclosing response.
      */
     public class DocumentReplyInfo{
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
-        @JsonName("trichYeu")
+        @SerializedName("trichYeu")
         private String trichYeu;
 
         public String getId() {

@@ -2,7 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
 import android.content.Context;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -19,7 +19,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
  * typed row list.
  */
 public class ListRegisterScheduleWorkingLeaderResponse extends StatusRespone {
-    @JsonName("data")
+    @SerializedName("data")
     private List<Data> data;
 
     private static RegisterDataInfo dataDate(String date) {
@@ -160,19 +160,19 @@ public class ListRegisterScheduleWorkingLeaderResponse extends StatusRespone {
      * Serves both as the JSON meeting item and as every flattened row kind.
      */
     public static class RegisterDataInfo {
-        @JsonName("btnEdit")
+        @SerializedName("btnEdit")
         private String btnEdit;
-        @JsonName("btnDelete")
+        @SerializedName("btnDelete")
         private String btnDelete;
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
-        @JsonName("thoi_gian")
+        @SerializedName("thoi_gian")
         private String thoi_gian;
-        @JsonName("noi_dung")
+        @SerializedName("noi_dung")
         private String noi_dung;
-        @JsonName("dia_diem")
+        @SerializedName("dia_diem")
         private String dia_diem;
-        @JsonName("thamGia")
+        @SerializedName("thamGia")
         private String thamGia;
 
         private TypeItem typeItem;
@@ -281,11 +281,11 @@ public class ListRegisterScheduleWorkingLeaderResponse extends StatusRespone {
      * response instance.
      */
     public class MeetDataView {
-        @JsonName("danhsach_cuochop")
+        @SerializedName("danhsach_cuochop")
         private List<RegisterDataInfo> danhsach_cuochop;
-        @JsonName("thoi_gian")
+        @SerializedName("thoi_gian")
         private String thoi_gian;
-        @JsonName("thoi_gian_view")
+        @SerializedName("thoi_gian_view")
         private String thoi_gian_view;
 
         public List<RegisterDataInfo> getDanhsach_cuochop() {
@@ -314,9 +314,9 @@ public class ListRegisterScheduleWorkingLeaderResponse extends StatusRespone {
     }
 
     public class MeetData {
-        @JsonName("data_view")
+        @SerializedName("data_view")
         private List<MeetDataView> data_view;
-        @JsonName("lanh_dao")
+        @SerializedName("lanh_dao")
         private String lanh_dao;
 
         public List<MeetDataView> getData_view() {
@@ -337,9 +337,9 @@ public class ListRegisterScheduleWorkingLeaderResponse extends StatusRespone {
     }
 
     public class Data {
-        @JsonName("meet_data")
+        @SerializedName("meet_data")
         private List<MeetData> meet_data;
-        @JsonName("ngay")
+        @SerializedName("ngay")
         private String ngay;
 
         public List<MeetData> getMeet_data() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ListScheduleLeaderResponse extends StatusRespone{
 
-    @JsonName("data")
+    @SerializedName("data")
     private List<Data> data;
 
     public List<Data> getData() {
@@ -22,9 +22,9 @@ public class ListScheduleLeaderResponse extends StatusRespone{
     }
 
     public static class Data {
-        @JsonName("ngay")
+        @SerializedName("ngay")
         private String NGAY;
-        @JsonName("meet_data")
+        @SerializedName("meet_data")
         private List<MeetingData> MEET_DATA;
 
         public String getNGAY() {
@@ -44,9 +44,9 @@ public class ListScheduleLeaderResponse extends StatusRespone{
         }
 
         public static class MeetingData {
-            @JsonName("lanh_dao")
+            @SerializedName("lanh_dao")
             private String LANHDAO;
-            @JsonName("data_view")
+            @SerializedName("data_view")
             private List<DataView> DATA_VIEW;
 
             public String getLANHDAO() {
@@ -70,11 +70,11 @@ public class ListScheduleLeaderResponse extends StatusRespone{
                  * thoi_gian is the key both here and in DanhSachCuocHop; it binds to LOAI_THOIGIAN
                  * here and to THOI_GIAN below.
                  */
-                @JsonName("thoi_gian")
+                @SerializedName("thoi_gian")
                 private String LOAI_THOIGIAN;
-                @JsonName("thoi_gian_view")
+                @SerializedName("thoi_gian_view")
                 private String LOAI_THOIGIAN_VIEW;
-                @JsonName("danhsach_cuochop")
+                @SerializedName("danhsach_cuochop")
                 private List<DanhSachCuocHop> DANHSACH_CUOCHOP;
 
                 public String getLOAI_THOIGIAN() {
@@ -106,11 +106,11 @@ public class ListScheduleLeaderResponse extends StatusRespone{
                  * btnEdit, which the other schedule response reads, are dropped here.
                  */
                 public static class DanhSachCuocHop {
-                    @JsonName("thoi_gian")
+                    @SerializedName("thoi_gian")
                     private String THOI_GIAN;
-                    @JsonName("noi_dung")
+                    @SerializedName("noi_dung")
                     private String NOI_DUNG;
-                    @JsonName("dia_diem")
+                    @SerializedName("dia_diem")
                     private String DIA_DIEM;
 
                     public String getTHOI_GIAN() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Adds a list of Data rows to what StatusRespone already holds.
  */
 public class ListStatisticResponse extends StatusRespone{
-    @JsonName("data")
+    @SerializedName("data")
     private List<Data> data;
 
     public List<Data> getData() {
@@ -23,25 +23,25 @@ public class ListStatisticResponse extends StatusRespone{
      * so any date or status comparison must convert them first.
      */
     public static class Data{
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
-        @JsonName("mucdo_congviec")
+        @SerializedName("mucdo_congviec")
         private String mucdo_congviec;
-        @JsonName("ngaygiaoviec")
+        @SerializedName("ngaygiaoviec")
         private String ngaygiaoviec;
-        @JsonName("ngayhethan")
+        @SerializedName("ngayhethan")
         private String ngayhethan;
-        @JsonName("nguoigiaoviec")
+        @SerializedName("nguoigiaoviec")
         private String nguoigiaoviec;
-        @JsonName("nxlId")
+        @SerializedName("nxlId")
         private String nxlId;
-        @JsonName("tencongviec")
+        @SerializedName("tencongviec")
         private String tencongviec;
-        @JsonName("tinhtrang")
+        @SerializedName("tinhtrang")
         private String tinhtrang;
-        @JsonName("trangthai_danhgia")
+        @SerializedName("trangthai_danhgia")
         private String trangthai_danhgia;
-        @JsonName("vaitro")
+        @SerializedName("vaitro")
         private String vaitro;
 
         public String getId() {

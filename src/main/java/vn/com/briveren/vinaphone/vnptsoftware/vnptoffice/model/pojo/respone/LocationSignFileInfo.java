@@ -1,34 +1,34 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder of page geometry: float coordinates plus the page size they relate to. Unlike the
  * other classes here, it does not extend StatusRespone.
  */
 public class LocationSignFileInfo {
-    @JsonName("llx")
+    @SerializedName("llx")
     private float llx;
-    @JsonName("lly")
+    @SerializedName("lly")
     private float lly;
     /**
      * Stored as given; nothing here checks it against a page count.
      */
-    @JsonName("page")
+    @SerializedName("page")
     private int page;
-    @JsonName("pageHeight")
+    @SerializedName("pageHeight")
     private float pageHeight;
-    @JsonName("pageWidth")
+    @SerializedName("pageWidth")
     private float pageWidth;
     /**
      * scale is an int, so a fractional scale cannot be held. Like every field here, it is stored
      * without a range check.
      */
-    @JsonName("scale")
+    @SerializedName("scale")
     private int scale;
-    @JsonName("urx")
+    @SerializedName("urx")
     private float urx;
-    @JsonName("ury")
+    @SerializedName("ury")
     private float ury;
 
     public float getLlx() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Unlike the list responses, data here is a single object holding a count and a list.
  */
 public class NotifyResponse extends StatusRespone {
-    @JsonName("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -24,9 +24,9 @@ public class NotifyResponse extends StatusRespone {
          * count is a String, so numeric use needs parsing. It is not derived from the size of
          * notifys.
          */
-        @JsonName("count")
+        @SerializedName("count")
         private String count;
-        @JsonName("notifys")
+        @SerializedName("notifys")
         private List<NotifyInfo> notifys;
 
         public String getCount() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,18 +9,18 @@ import java.util.List;
  * isUnit, is held as text.
  */
 public class PersonAndUnitScheduleWeekInfo {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("parentId")
+    @SerializedName("parentId")
     private String parentId;
     /**
      * level is a String, so any ordering by it is lexical: "10" sorts before "9".
      */
-    @b_2("level")
+    @SerializedName("level")
     private String level;
-    @b_2("isUnit")
+    @SerializedName("isUnit")
     private String isUnit;
     private List<PersonAndUnitScheduleWeekInfo> childrenList;
 

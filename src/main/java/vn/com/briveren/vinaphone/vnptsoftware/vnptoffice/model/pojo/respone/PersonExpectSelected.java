@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * setters run.
  */
 public class PersonExpectSelected {
-    @b_2("status")
+    @SerializedName("status")
     private String status;
     private List<ExpectInfo> unitsExpect;
     private List<ExpectInfo> usersExpect;

@@ -1,17 +1,17 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RelatedDocumentFromWorkInfo {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
     private boolean title;
     /**
      * Held as a String, not a boolean, so callers must compare it as text.
      */
-    @b_2("isCheck")
+    @SerializedName("isCheck")
     private String isCheck;
 
     public RelatedDocumentFromWorkInfo(String id, String name, boolean title, String isCheck) {

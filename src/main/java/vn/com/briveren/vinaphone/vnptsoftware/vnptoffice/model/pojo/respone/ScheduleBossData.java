@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * and they stay null until set.
  */
 public class ScheduleBossData {
-    @b_2("chieu")
+    @SerializedName("chieu")
     private List<ScheduleInfo> dataChieu;
-    @b_2("sang")
+    @SerializedName("sang")
     private List<ScheduleInfo> dataSang ;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
 
     public List<ScheduleInfo> getDataChieu() {

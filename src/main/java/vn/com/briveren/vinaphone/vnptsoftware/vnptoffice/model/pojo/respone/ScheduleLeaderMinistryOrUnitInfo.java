@@ -1,19 +1,19 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four text fields and only the implicit constructor, so every field is null until set. thoiGian
  * is kept as raw text, and nothing here parses it.
  */
 public class ScheduleLeaderMinistryOrUnitInfo {
-    @b_2("diaDiem")
+    @SerializedName("diaDiem")
     private String diaDiem;
-    @b_2("noiDung")
+    @SerializedName("noiDung")
     private String noiDung;
-    @b_2("thanhPhan")
+    @SerializedName("thanhPhan")
     private String thanhPhan;
-    @b_2("thoiGian")
+    @SerializedName("thoiGian")
     private String thoiGian;
 
     public String getDiaDiem() {

@@ -1,26 +1,26 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * filesiz is the only numeric field. It defaults to 0 when unset, so a 0 cannot tell an empty
  * value from a missing one.
  */
 public class ScheduleMonthDangDoanEventFileInfo {
-    @b_2("fileext")
+    @SerializedName("fileext")
     private String fileext;
-    @b_2("filename")
+    @SerializedName("filename")
     private String filename;
-    @b_2("filepath")
+    @SerializedName("filepath")
     private String filepath;
     /**
      * As an int it tops out at 2,147,483,647, and a larger value cannot be held.
      */
-    @b_2("filesiz")
+    @SerializedName("filesiz")
     private int filesiz;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("tht_id")
+    @SerializedName("tht_id")
     private String tht_id;
 
     public String getFileext() {

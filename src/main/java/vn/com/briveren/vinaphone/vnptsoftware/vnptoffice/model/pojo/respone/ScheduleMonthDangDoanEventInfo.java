@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class declares no CREATOR field, and this annotation silences Android lint's check that a
@@ -12,27 +12,27 @@ import e7.b_2;
  */
 @SuppressLint("ParcelCreator")
 public class ScheduleMonthDangDoanEventInfo implements Parcelable {
-    @b_2("fileext")
+    @SerializedName("fileext")
     private String fileext;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("nam")
+    @SerializedName("nam")
     private String nam;
-    @b_2("ngaytao")
+    @SerializedName("ngaytao")
     private String ngaytao;
     /**
      * num_file, like nam, thang and tuan, is a String, so any numeric use needs parsing by the
      * caller.
      */
-    @b_2("num_file")
+    @SerializedName("num_file")
     private String num_file;
-    @b_2("thang")
+    @SerializedName("thang")
     private String thang;
-    @b_2("tieude")
+    @SerializedName("tieude")
     private String tieude;
-    @b_2("tuan")
+    @SerializedName("tuan")
     private String tuan;
-    @b_2("type_tht")
+    @SerializedName("type_tht")
     private String type_tht;
 
     public String getFileext() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,31 +10,31 @@ import java.io.Serializable;
  * to read back. Every field is a String or a boolean, so the whole object serializes.
  */
 public class SchedulePersonInfo implements Serializable {
-    @b_2("btnDelete")
+    @SerializedName("btnDelete")
     private String btnDelete;
-    @b_2("btnEdit")
+    @SerializedName("btnEdit")
     private String btnEdit;
-    @b_2("code")
+    @SerializedName("code")
     private String code;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("diaDiem")
+    @SerializedName("diaDiem")
     private String diaDiem;
-    @b_2("endDate")
+    @SerializedName("endDate")
     private String endDate;
-    @b_2("endTime")
+    @SerializedName("endTime")
     private String endTime;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("noiDung")
+    @SerializedName("noiDung")
     private String noiDung;
-    @b_2("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @b_2("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @b_2("thamGia")
+    @SerializedName("thamGia")
     private String thamGia;
-    @b_2("userId")
+    @SerializedName("userId")
     private String userId;
     private boolean title = false;
     private boolean itemEnd = false;

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  * breaks reading older serialized copies. The no-arg constructor leaves all four Strings null.
  */
 public class ScheduleWeekDangDoanInfo implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("filepath")
+    @SerializedName("filepath")
     private String filepath;
-    @b_2("fileext")
+    @SerializedName("fileext")
     private String fileext;
 
     public ScheduleWeekDangDoanInfo(String id, String title, String filepath, String fileext) {

@@ -1,24 +1,24 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No no-arg constructor is declared, so every instance built in code goes through the
  * four-argument one.
  */
 public class ScheduleWorkDepartInfo {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("lastUpdate")
+    @SerializedName("lastUpdate")
     private String lastUpdate;
     /**
      * The nested class shares this field's name. Java keeps type names and field names apart,
      * which is why the constructor and accessors write the type as
      * ScheduleWorkDepartInfo.schedules.
      */
-    @b_2("schedules")
+    @SerializedName("schedules")
     private schedules[] schedules;
-    @b_2("note")
+    @SerializedName("note")
     private String note;
 
     public ScheduleWorkDepartInfo(String name, String lastUpdate, ScheduleWorkDepartInfo.schedules[] schedules, String note) {
@@ -69,15 +69,15 @@ public class ScheduleWorkDepartInfo {
      * set.
      */
     public static class schedules {
-        @b_2("date")
+        @SerializedName("date")
         private String date;
-        @b_2("dayOfWeek")
+        @SerializedName("dayOfWeek")
         private String dayOfWeek;
         /**
          * Same name clash: the field parameters has the nested type parameters, and getters and
          * setters rely on Java telling the two apart.
          */
-        @b_2("parameters")
+        @SerializedName("parameters")
         private parameters[] parameters;
 
         public String getDate() {
@@ -105,13 +105,13 @@ public class ScheduleWorkDepartInfo {
         }
 
         public static class parameters{
-            @b_2("code")
+            @SerializedName("code")
             private String code;
-            @b_2("title")
+            @SerializedName("title")
             private String title;
-            @b_2("location")
+            @SerializedName("location")
             private String location;
-            @b_2("attendee")
+            @SerializedName("attendee")
             private String attendee;
             private boolean titleDate = false;
             private boolean titleSessionOfDay = false;

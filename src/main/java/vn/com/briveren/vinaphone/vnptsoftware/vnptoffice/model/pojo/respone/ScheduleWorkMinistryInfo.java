@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,16 +9,16 @@ import java.util.List;
  * day.
  */
 public class ScheduleWorkMinistryInfo   {
-    @b_2(value="dayOfWeek")
+    @SerializedName(value="dayOfWeek")
     private String dayOfWeek;
-    @b_2(value="date")
+    @SerializedName(value="date")
     private String date;
     /**
      * The field and its nested type share the name scheduleBosses. Java keeps type names and
      * variable names apart, so both resolve, and the accessors qualify the type to make it
      * explicit.
      */
-    @b_2(value="scheduleBosses")
+    @SerializedName(value="scheduleBosses")
     private List<scheduleBosses> scheduleBosses;
 
     /**
@@ -59,11 +59,11 @@ public class ScheduleWorkMinistryInfo   {
      * One person's entry: position, username and that person's list of schedule items.
      */
     public static class scheduleBosses{
-        @b_2(value="parameters")
+        @SerializedName(value="parameters")
         private List<parameters> parameters;
-        @b_2(value="position")
+        @SerializedName(value="position")
         private String position;
-        @b_2(value="username")
+        @SerializedName(value="username")
         private String username;
 
         public List<scheduleBosses.parameters> getParameters() {
@@ -94,17 +94,17 @@ public class ScheduleWorkMinistryInfo   {
          * through the full constructor or their setters.
          */
         public static class parameters{
-            @b_2("codeTime")
+            @SerializedName("codeTime")
             private String codeTime;
             /**
              * Unlike the fields around it, title has no key annotation.
              */
             private String title;
-            @b_2("place")
+            @SerializedName("place")
             private String place;
-            @b_2("participation")
+            @SerializedName("participation")
             private String participation;
-            @b_2("content")
+            @SerializedName("content")
             private String content;
             //PRIVATE FIELD ONLY USER IN APP
             private boolean titleDate = false;

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Adds the list of schedule days to the status fields inherited from StatusRespone.
  */
 public class ScheduleWorkMinistryResponse extends StatusRespone {
-    @b_2(value="data")
+    @SerializedName(value="data")
      private List<ScheduleWorkMinistryInfo> data;
 
     public List<ScheduleWorkMinistryInfo> getData() {

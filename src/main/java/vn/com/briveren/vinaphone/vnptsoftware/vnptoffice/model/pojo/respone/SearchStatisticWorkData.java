@@ -1,23 +1,23 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One statistics row per unitId. Every value, including tong, is held as a string, so any
  * arithmetic needs the caller to parse it. The caller must also handle null or non-numeric text.
  */
 public class SearchStatisticWorkData {
-    @b_2(value="chuaThucHien")
+    @SerializedName(value="chuaThucHien")
     private String chuaThucHien;
-    @b_2(value="daHoanThanh")
+    @SerializedName(value="daHoanThanh")
     private String daHoanThanh;
-    @b_2(value="dangThucHien")
+    @SerializedName(value="dangThucHien")
     private String dangThucHien;
-    @b_2(value="name")
+    @SerializedName(value="name")
     private String name;
-    @b_2(value="tong")
+    @SerializedName(value="tong")
     private String tong;
-    @b_2(value="unitId")
+    @SerializedName(value="unitId")
     private String unitId;
 
     public String getChuaThucHien() {

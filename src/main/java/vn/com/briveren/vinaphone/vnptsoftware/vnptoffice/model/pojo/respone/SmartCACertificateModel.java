@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Certificate entry from a response, plus a local selection flag, chooseCerCheck.
@@ -10,29 +10,29 @@ public class SmartCACertificateModel {
      * cert_id is private while the other response fields are public, so outside code reaches it
      * only through its getter and setter.
      */
-    @b_2(value = "cert_id")
+    @SerializedName(value = "cert_id")
     private String cert_id;
-    @b_2(value = "cert_data")
+    @SerializedName(value = "cert_data")
     public String cert_data;
-    @b_2(value = "serial_number")
+    @SerializedName(value = "serial_number")
     public String serial_number;
-    @b_2(value = "transaction_id")
+    @SerializedName(value = "transaction_id")
     public String transaction_id;
-    @b_2(value = "service_type")
+    @SerializedName(value = "service_type")
     public String service_type;
-    @b_2(value = "service_name")
+    @SerializedName(value = "service_name")
     public String service_name;
-    @b_2(value = "cert_subject")
+    @SerializedName(value = "cert_subject")
     public String cert_subject;
     /**
      * The validity bounds stay as the raw response strings. Nothing here parses them as dates, so
      * comparing them needs a parse first.
      */
-    @b_2(value = "cert_valid_from")
+    @SerializedName(value = "cert_valid_from")
     public String cert_valid_from;
-    @b_2(value = "cert_valid_to")
+    @SerializedName(value = "cert_valid_to")
     public String cert_valid_to;
-    @b_2(value = "chain_data")
+    @SerializedName(value = "chain_data")
     public ChainDataResponse chain_data;
     /**
      * Has no key annotation and defaults to false. It changes only through the constructor or
