@@ -1,7 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
-import android.support.constraint.ConstraintLayout;
-import android.support.design.widget.TextInputLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.github.lguipeng.library.animcheckbox.AnimCheckBox;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
 /**
  * Binds the login screen's views and the login button's click handler. unbind() reverses this

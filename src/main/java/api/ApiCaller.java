@@ -1,0 +1,13 @@
+package api;
+
+import org.greenrobot.eventbus.EventBus;
+
+import session.UserSession;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+
+/** Reads back the sticky event that describes the failed request, for the error report. */
+public class ApiCaller {
+    public static <T> T call(UserSession session, ExceptionRequest request, Class<T> type) {
+        return EventBus.getDefault().getStickyEvent(type);
+    }
+}

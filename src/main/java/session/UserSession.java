@@ -1,0 +1,51 @@
+package session;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+
+/** The signed-in session, kept in SharedPreferences: token, the login used for silent re-login, the login info. */
+public class UserSession {
+    private static final String TOKEN = "token";
+    private static final String LOGIN_REQUEST = "login_request";
+    private static final String LOGIN_INFO = "login_info";
+    private final SharedPreferences prefs;
+    private final Gson gson = new Gson();
+
+    public UserSession(Context context) {
+        prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE);
+    }
+
+    public String getToken() {
+        return prefs.getString(TOKEN, null);
+    }
+
+    public void setToken(String token) {
+        prefs.edit().putString(TOKEN, token).apply();
+    }
+
+    public LoginRequest getLoginRequest() {
+        return gson.fromJson(prefs.getString(LOGIN_REQUEST, null), LoginRequest.class);
+    }
+
+    public void setLoginRequest(LoginRequest loginRequest) {
+        prefs.edit().putString(LOGIN_REQUEST, gson.toJson(loginRequest)).apply();
+    }
+
+    public LoginInfo getLoginInfo() {
+        return gson.fromJson(prefs.getString(LOGIN_INFO, null), LoginInfo.class);
+    }
+
+    public void setLoginInfo(LoginInfo loginInfo) {
+        prefs.edit().putString(LOGIN_INFO, gson.toJson(loginInfo)).apply();
+    }
+
+    /** Ends the session: token, saved login and login info are dropped. */
+    public void clear() {
+        prefs.edit().remove(TOKEN).remove(LOGIN_REQUEST).remove(LOGIN_INFO).apply();
+    }
+}

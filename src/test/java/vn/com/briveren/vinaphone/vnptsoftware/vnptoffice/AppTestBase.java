@@ -1,0 +1,61 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stub.StubServer;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
+
+/** Runs each test against the stub server on the port the app's base URL names. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(StubServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on another thread). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Signs the seed user in, as the login screen leaves the session. */
+    protected void signIn() {
+        presenter.ApiPresenter presenter = new presenter.ApiPresenter(new contract.LoginView() {
+            public void onLoginSuccess(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo info) {
+            }
+
+            public void onSessionExpired(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError error) {
+            }
+        });
+        presenter.login(new LoginRequest("demo", "demo123"));
+        waitFor(() -> Application.instance.userSession.getToken() != null);
+    }
+}
