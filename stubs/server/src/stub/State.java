@@ -55,6 +55,15 @@ public final class State {
         }
     }
 
+    /** An area's own seed file beside seed.json (e.g. "seed-news.json"), read into that area's data class. */
+    public <T> T loadData(String fileName, Class<T> type) {
+        try (Reader r = Files.newBufferedReader(baseDir.resolve(fileName), StandardCharsets.UTF_8)) {
+            return Response.GSON.fromJson(r, type);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     // ---- seed data (live lists: handlers may change them) ----
     public Model.Seed seed() { return seed; }
     public synchronized List<Model.User> users() { return seed.users; }

@@ -1,0 +1,24 @@
+package listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The click listener the _ViewBinding classes set: a debounced click goes to the target's click method.
+ * The index is the binding's number for the view.
+ */
+public class ViewClickListener extends DebouncingOnClickListener {
+    private final Object target;
+    private final int index;
+
+    public ViewClickListener(Object binding, Object target, int index) {
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public void doClick(View v) {
+        throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);
+    }
+}
