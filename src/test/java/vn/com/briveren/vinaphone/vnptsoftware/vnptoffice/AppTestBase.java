@@ -28,6 +28,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // Runs what the test left queued, such as ButterKnife's re-enabling of clicks after a debounced click.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
