@@ -44,6 +44,11 @@ public class UserSession {
         prefs.edit().putString(LOGIN_INFO, gson.toJson(loginInfo)).apply();
     }
 
+    /** The device named in error reports. */
+    public String getDeviceName() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL;
+    }
+
     /** Ends the session: token, saved login and login info are dropped. */
     public void clear() {
         prefs.edit().remove(TOKEN).remove(LOGIN_REQUEST).remove(LOGIN_INFO).apply();

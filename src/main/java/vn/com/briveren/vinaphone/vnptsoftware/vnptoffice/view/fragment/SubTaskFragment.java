@@ -3,9 +3,9 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,44 +17,43 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ItemRecyclerSubTaskViewAdapter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
+import util.DialogUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ApplicationSharedPreferences;
+import session.UserSession;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListPersonUnitDetailResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListSubTaskResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.ExceptionErrorPresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.exceptionError.IExceptionErrorPresenter;
+import presenter.ApiPresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.workmanage.IWorkManagePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.workmanage.WorkManagePresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ExceptionCallAPIEvent;
+import base.BaseActivity;
+import util.ResponseEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.WorkManageEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDetailFragmentView;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IExceptionErrorView;
+import contract.ApiErrorListener;
 
 /**
  * A fragment showing the list of sub tasks.
  */
-public class SubTaskFragment extends Fragment implements IDetailFragmentView, IExceptionErrorView {
+public class SubTaskFragment extends Fragment implements IDetailFragmentView, ApiErrorListener {
 
     /**
      * Stays null unless onCreateView gets a RecyclerView root, yet onSuccessSubListData calls it.
      */
     ItemRecyclerSubTaskViewAdapter adapter;
     IWorkManagePresenter iWorkManagePresenter = new WorkManagePresenterImpl(this);
-    private ApplicationSharedPreferences appPrefs;
+    private UserSession appPrefs;
     private ProgressDialog progressDialog;
     /**
      * The adapter is built on this same list instance, so it must be changed in place and never
      * reassigned.
      */
     private List<GetListSubTaskResponse.Data> lstData = new ArrayList<>();
-    private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
+    private ApiPresenter iExceptionErrorPresenter = new ApiPresenter(this);
 
     @Override
     public void onStart() {
@@ -75,7 +74,7 @@ public class SubTaskFragment extends Fragment implements IDetailFragmentView, IE
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_sub_list, container, false);
-        appPrefs = Application.getApp().getAppPrefs();
+        appPrefs = Application.instance.userSession;
         // Set the adapter
         if (view instanceof RecyclerView) {
             Context context = view.getContext();
@@ -113,11 +112,11 @@ public class SubTaskFragment extends Fragment implements IDetailFragmentView, IE
         // The error is reported to the server before any dialog is shown.
         sendExceptionError(error);
         if (error.getCode() == 401) {
-            AlertDialogManager.showAlertDialog(getActivity(),
+            DialogUtils.showDialog(getActivity(),
                     getString(R.string.NETWORK_TITLE_ERROR),
                     getString(R.string.NO_INTERNET_ERROR), true, 1);
         } else {
-            AlertDialogManager.showAlertDialog(getActivity(),
+            DialogUtils.showDialog(getActivity(),
                     getString(R.string.CHANGE_PASSWORD_TITLE_ERROR),
                     getString(R.string.CHANGE_PASSWORD_ERROR), true, 1);
         }
@@ -136,12 +135,12 @@ public class SubTaskFragment extends Fragment implements IDetailFragmentView, IE
     }
 
     @Override
-    public void onSuccessException(Object data) {
+    public void onResult(Object data) {
 
     }
 
     @Override
-    public void onExceptionError(APIError apiError) {
+    public void onError(APIError apiError) {
 
     }
 
@@ -172,20 +171,20 @@ public class SubTaskFragment extends Fragment implements IDetailFragmentView, IE
         // string in that field.
         LoginInfo info = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (info != null) {
-            exceptionRequest.setUserId(info.getUsername());
+            exceptionRequest.setUsername(info.getUsername());
         } else {
-            exceptionRequest.setUserId("");
+            exceptionRequest.setUsername("");
         }
         // Relies on onCreateView having already set appPrefs.
         exceptionRequest.setDevice(appPrefs.getDeviceName());
-        ExceptionCallAPIEvent event = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
+        ResponseEvent event = EventBus.getDefault().getStickyEvent(ResponseEvent.class);
         if (event != null) {
-            exceptionRequest.setFunction(event.getUrlAPI());
+            exceptionRequest.setRequestInfo(event.data);
         } else {
-            exceptionRequest.setFunction("");
+            exceptionRequest.setRequestInfo("");
         }
-        exceptionRequest.setException(apiError.getMessage());
-        iExceptionErrorPresenter.sendExceptionError(exceptionRequest);
+        exceptionRequest.setMessage(apiError.getMessage());
+        iExceptionErrorPresenter.sendException(exceptionRequest);
     }
 
 }

@@ -1,0 +1,6 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+public class GetListPersonUnitDetailResponse extends StatusRespone {
+    public static class Data {
+    }
+}
