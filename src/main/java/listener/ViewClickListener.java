@@ -3,6 +3,9 @@ package listener;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailNewsActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewsActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
 
 /**
  * The click listener the _ViewBinding classes set: a debounced click goes to the target's click method.
@@ -19,6 +22,18 @@ public class ViewClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
+        if (target instanceof NewsActivity) {
+            ((NewsActivity) target).onClickView(v);
+            return;
+        }
+        if (target instanceof DetailNewsActivity) {
+            ((DetailNewsActivity) target).onClickView(v);
+            return;
+        }
+        if (target instanceof DialogGroupNew) {
+            ((DialogGroupNew) target).onClickView(v);
+            return;
+        }
         throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);
     }
 }

@@ -16,23 +16,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cb.NetworkChecker;
+import network.NetworkChecker;
 
-import da.ServiceFactory;
+import service.ServiceFactory;
 
 import db.LoginCallback;
-import db.LoginView;
+import contract.LoginView;
 
 import ea.NewsApi;
 
 import java.util.List;
 import java.util.Objects;
 
-import ka.ApiPresenter;
+import presenter.ApiPresenter;
 
 import u9.ResultHandler;
-import u9.SessionView;
-import u9.StringUtils;
+import db.SessionView;
+import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -41,15 +41,15 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.List
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 
-import pa.CommentContract;
+import news.CommentContract;
 import pa.CommentPresenterImpl;
 
-import wa.BaseActivity;
+import base.BaseActivity;
 
-import x9.RequestHolder;
+import repository.RequestHolder;
 
-import ya.CallEnqueuer;
-import ya.DialogUtils;
+import util.CallEnqueuer;
+import util.DialogUtils;
 
 /*
  Màn chi tiết tin tức*/
@@ -63,22 +63,22 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
    */
   public int commentPage = 1;
   @SuppressLint("NonConstantResourceId")
-  @BindView
+  @BindView(R.id.btnBack)
   public ImageView btnBack;
   @SuppressLint("NonConstantResourceId")
-  @BindView
+  @BindView(R.id.tvTitle)
   public TextView tvTitle, tvTitleNews, tvDate, tvContent, tvLoadMoreComment, tvOpinionNumber;
   @SuppressLint("NonConstantResourceId")
-  @BindView
+  @BindView(R.id.imageNews)
   public ImageView imageNews, imageSendComment;
   @SuppressLint("NonConstantResourceId")
-  @BindView
+  @BindView(R.id.recyclerNewRelate)
   public RecyclerView recyclerNewRelate, recyclerComment;
   @SuppressLint("NonConstantResourceId")
-  @BindView
+  @BindView(R.id.edtComment)
   public EditText edtComment;
   @SuppressLint("NonConstantResourceId")
-  @BindView
+  @BindView(R.id.layoutOpinion)
   public LinearLayout layoutOpinion, layoutComment;
   public final ApiPresenter tokenPresenter = new ApiPresenter(this);
   public final CommentContract commentPresenter = new CommentPresenterImpl(this);
@@ -137,8 +137,8 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
         // Throws NullPointerException rather than enqueueing a request without a holder.
         Objects.requireNonNull(holder);
         // A fresh service is created and stored in the holder before every request.
-        NewsApi api = (NewsApi) ServiceFactory.createService(NewsApi.class);
-        holder.newsApi = api;
+        NewsApi api = (NewsApi) ServiceFactory.create(NewsApi.class);
+        holder.scheduleApi = api;
         CallEnqueuer.enqueue(api.getNewsDetail(id), presenter);
       }
     }
@@ -154,8 +154,8 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
         ((DetailNewsActivity) callback).showLoading();
         RequestHolder holder = presenter.requestHolder;
         Objects.requireNonNull(holder);
-        NewsApi api = (NewsApi) ServiceFactory.createService(NewsApi.class);
-        holder.newsApi = api;
+        NewsApi api = (NewsApi) ServiceFactory.create(NewsApi.class);
+        holder.scheduleApi = api;
         CallEnqueuer.enqueue(api.getComments(request), presenter);
       }
     }
@@ -166,15 +166,15 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
     switch (v.getId()) {
       case R.id.imageSendComment:
         if (!StringUtils.isEmpty(edtComment) && networkChecker.isConnected()) {
-          CommentNewsRequest request = new CommentNewsRequest(newsId, a2.StringUtils.getText(edtComment), "");
+          CommentNewsRequest request = new CommentNewsRequest(newsId, edtComment.getText().toString(), "");
           CommentPresenterImpl presenter = (CommentPresenterImpl) commentPresenter;
           LoginCallback callback = presenter.callback;
           if (callback != null) {
             ((DetailNewsActivity) callback).showLoading();
             RequestHolder holder = presenter.requestHolder;
             Objects.requireNonNull(holder);
-            NewsApi api = (NewsApi) ServiceFactory.createService(NewsApi.class);
-            holder.newsApi = api;
+            NewsApi api = (NewsApi) ServiceFactory.create(NewsApi.class);
+            holder.scheduleApi = api;
             CallEnqueuer.enqueue(api.sendComment(request), presenter);
           }
         }
@@ -193,21 +193,21 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
   public void onLoginSuccess(LoginInfo data) {
     // The new token is stored before retrying, so the retried request uses it. Only the news
     // detail is reloaded.
-    Application.instance.session.setToken(data.getToken());
+    Application.instance.userSession.setToken(data.getToken());
     loadNews();
   }
 
   @Override
   public void hideLoading() {
     if (!isFinishing()) {
-      hideLoadingDialog();
+      hideProgressDialog();
     }
   }
 
   @Override
   public void showLoading() {
     if (!isFinishing()) {
-      showLoadingDialog();
+      showProgressDialog();
     }
   }
 
@@ -218,19 +218,19 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
       // and onLoginSuccess then reloads. When offline, nothing is shown.
       if (error.getCode() == 401) {
         if (networkChecker.isConnected()) {
-          tokenPresenter.refreshToken(Application.instance.session.getLoginRequest());
+          tokenPresenter.login(Application.instance.userSession.getLoginRequest());
         }
       } else {
         // Uses the trimmed server message when it is not null and passes the isMessageEqual check;
         // otherwise it shows a fixed fallback text.
-        DialogUtils.showAlert(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !StringUtils.isMessageEqual(error, "") ? error.getMessage().trim() : "Có lỗi xảy ra!\nVui lòng thử lại sau!", true, 1);
+        DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !StringUtils.messageEquals(error, "") ? error.getMessage().trim() : "Có lỗi xảy ra!\nVui lòng thử lại sau!", true, 1);
       }
     }
   }
 
   @Override
-  public void onUnauthorized(APIError error) {
-    Application.instance.session.clear();
+  public void onSessionExpired(APIError error) {
+    Application.instance.userSession.clear();
     startActivity(new Intent(this, LoginActivity.class));
     // Removes the whole task, so back navigation cannot return to this screen after the session is
     // cleared.

@@ -20,14 +20,14 @@ import service.ServiceFactory;
 import contract.LoginView;
 import contract.NewsView;
 
-import api.NewsApi;
+import ea.NewsApi;
 
 import java.util.List;
 
-import auth.ApiPresenter;
+import presenter.ApiPresenter;
 
 import common.NewsAdapter;
-import common.StringUtils;
+import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -36,18 +36,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
 
-import ui.BaseActivity;
-import ui.RefreshListener;
+import base.BaseActivity;
+import callbacks.RefreshListener;
 
-import dialog.GroupNewCallback;
+import dialogsupport.GroupNewCallback;
 
 import util.CallEnqueuer;
 import util.DialogUtils;
 
 import news.CommentContract;
-import news.CommentPresenterImpl;
+import pa.CommentPresenterImpl;
 
-import request.RequestHolder;
+import repository.RequestHolder;
 
 /**
  * Screen that lists news items and their groups. Both requests are sent only while NetworkChecker
@@ -95,7 +95,7 @@ public class NewsActivity extends BaseActivity implements NewsView, LoginView, G
      */
     @Override
     public void onLoginSuccess(LoginInfo loginInfo) {
-        Application.instance.sessionManager.setToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
         page = 1;
         loadNews();
     }
@@ -103,13 +103,13 @@ public class NewsActivity extends BaseActivity implements NewsView, LoginView, G
     @Override
     public void showProgress() {
         if (!isFinishing())
-            hideLoading();
+            showProgressDialog();
     }
 
     @Override
     public void hideProgress() {
         if (!isFinishing())
-            showLoading();
+            hideProgressDialog();
     }
 
     /**
@@ -119,20 +119,20 @@ public class NewsActivity extends BaseActivity implements NewsView, LoginView, G
      */
     public void onError(APIError error) {
         if (!isFinishing()) {
-            showProgress();
+            hideProgress();
             if (error.getCode() == 401) {
                 if (session.isConnected())
-                    authPresenter.refreshToken(
-                            Application.instance.sessionManager.getToken());
+                    authPresenter.login(
+                            Application.instance.userSession.getLoginRequest());
             } else {
                 final String errorMessage;
-                if (error.getMessage() != null && !StringUtils.isEmpty(error, "")) {
+                if (error.getMessage() != null && !StringUtils.messageEquals(error, "")) {
                     errorMessage = error.getMessage().trim();
                 } else {
                     errorMessage = "Có lỗi xảy ra!\n" +
                             "Vui lòng thử lại sau!";
                 }
-                DialogUtils.showMessage(this, getString(R.string.TITLE_NOTIFICATION), errorMessage, Boolean.TRUE, 1);
+                DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), errorMessage, Boolean.TRUE, 1);
             }
         }
     }
@@ -142,7 +142,7 @@ public class NewsActivity extends BaseActivity implements NewsView, LoginView, G
      */
     @Override
     public void onSessionExpired(APIError error) {
-        Application.instance.sessionManager.logout();
+        Application.instance.userSession.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finishAndRemoveTask();
     }
@@ -179,7 +179,7 @@ public class NewsActivity extends BaseActivity implements NewsView, LoginView, G
             if (presenter.view != null) {
                 RequestHolder requestHolder = presenter.requestHolder;
                 NewsApi api = (NewsApi) ServiceFactory.create(NewsApi.class);
-                requestHolder.service = api;
+                requestHolder.scheduleApi = api;
                 CallEnqueuer.enqueue(api.getNewsGroups(), presenter);
             }
         }

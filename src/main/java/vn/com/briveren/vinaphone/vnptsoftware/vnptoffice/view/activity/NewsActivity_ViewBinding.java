@@ -9,11 +9,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import ui.NewsClickListener;
+import listener.ViewClickListener;
 
 /**
  * Wires the six fields of NewsActivity. It keeps the two clickable views so unbind can detach
@@ -30,19 +30,19 @@ public class NewsActivity_ViewBinding implements Unbinder {
      */
     public NewsActivity_ViewBinding(final NewsActivity target, View source) {
         this.target = target;
-        target.mSwipeRefreshLayout = (SwipeRefreshLayout) c_2.a(c_2.b(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.recyclerview = (RecyclerView) c_2.a(c_2.b(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        View findRequiredView = c_2.b(source, R.id.btnBack, "field 'btnBack' and method 'onClickView'");
-        target.btnBack = (ImageView) c_2.a(findRequiredView, R.id.btnBack, "field 'btnBack'", ImageView.class);
+        target.mSwipeRefreshLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerview = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        View findRequiredView = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onClickView'");
+        target.btnBack = (ImageView) Utils.castView(findRequiredView, R.id.btnBack, "field 'btnBack'", ImageView.class);
         this.btnBackView = findRequiredView;
         // Back gets listener index 0 and the group button gets index 1.
-        findRequiredView.setOnClickListener(new NewsClickListener(this, target, 0));
-        target.tvTitle = (TextView) c_2.a(c_2.b(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        View findRequiredView2 = c_2.b(source, R.id.btnGroup, "field 'btnGroup' and method 'onClickView'");
-        target.btnGroup = (ImageView) c_2.a(findRequiredView2, R.id.btnGroup, "field 'btnGroup'", ImageView.class);
+        findRequiredView.setOnClickListener(new ViewClickListener(this, target, 0));
+        target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        View findRequiredView2 = Utils.findRequiredView(source, R.id.btnGroup, "field 'btnGroup' and method 'onClickView'");
+        target.btnGroup = (ImageView) Utils.castView(findRequiredView2, R.id.btnGroup, "field 'btnGroup'", ImageView.class);
         this.btnGroupView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new NewsClickListener(this, target, 1));
-        target.tvNoData = (TextView) c_2.a(c_2.b(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'", TextView.class);
+        findRequiredView2.setOnClickListener(new ViewClickListener(this, target, 1));
+        target.tvNoData = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'", TextView.class);
     }
 
     /**

@@ -20,12 +20,12 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 import java.util.List;
 
-import tree.GroupNodeWrapper;
+import ta.GroupNodeWrapper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GroupNewsResponse;
 
-import listener.ClickListener;
+import base.ClickListener;
 
 import dialogsupport.GroupNewCallback;
 import dialogsupport.GroupNewLoadTask;
@@ -39,15 +39,15 @@ import base.DialogPresenter;
 public class DialogGroupNew extends Dialog {
     public static final int DEFAULT_LEVEL = 0;
 
-    @BindView
+    @BindView(R.id.imageClose)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageClose;
 
-    @BindView
+    @BindView(R.id.layoutGroup)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutGroup;
 
-    @BindView
+    @BindView(R.id.tvNoData)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNoData;
 
@@ -95,7 +95,7 @@ public class DialogGroupNew extends Dialog {
 
         // A view holds one click listener, so this replaces the one attached during binding.
         imageClose.setOnClickListener(new ClickListener(this, 8));
-        rootNode = GroupNodeWrapper.createRoot();
+        rootNode = GroupNodeWrapper.create();
         // Cleared before the load task runs so that only freshly loaded groups are shown.
         layoutGroup.removeAllViews();
         new GroupNewLoadTask(this, 9).execute();
@@ -111,7 +111,7 @@ public class DialogGroupNew extends Dialog {
 
         for (GroupNewsResponse.Data child : children) {
             GroupNodeWrapper childNode = new GroupNodeWrapper(child);
-            childNode.level = level;
+            childNode.depth = level;
 
             if (child.getChildrenList() != null && !child.getChildrenList().isEmpty()) {
                 addChildren(child.getChildrenList(), level + 1, childNode);

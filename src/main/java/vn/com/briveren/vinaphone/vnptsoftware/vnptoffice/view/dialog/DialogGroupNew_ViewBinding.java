@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import listener.ViewBindingClickListener;
+import listener.ViewClickListener;
 
 public class DialogGroupNew_ViewBinding implements Unbinder {
   public DialogGroupNew target;
@@ -22,12 +22,12 @@ public class DialogGroupNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.imageClose, "field 'imageClose' and method 'onClickView'");
-    target.imageClose = ViewBinder.castView(view, R.id.imageClose, "field 'imageClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageClose, "field 'imageClose' and method 'onClickView'");
+    target.imageClose = Utils.castView(view, R.id.imageClose, "field 'imageClose'", ImageView.class);
     imageCloseView = view;
-    view.setOnClickListener(new ViewBindingClickListener(this, target, 8));
-    target.layoutGroup = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.layoutGroup, "field 'layoutGroup'"), R.id.layoutGroup, "field 'layoutGroup'", LinearLayout.class);
-    target.tvNoData = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 8));
+    target.layoutGroup = Utils.castView(Utils.findRequiredView(source, R.id.layoutGroup, "field 'layoutGroup'"), R.id.layoutGroup, "field 'layoutGroup'", LinearLayout.class);
+    target.tvNoData = Utils.castView(Utils.findRequiredView(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'", TextView.class);
   }
 
   @Override

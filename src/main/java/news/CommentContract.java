@@ -1,0 +1,5 @@
+package news;
+
+/** The news presenter as the news screens hold it. */
+public interface CommentContract {
+}
