@@ -40,6 +40,7 @@ public final class StubServer {
         this.state = state;
         AuthRoutes.install(this);
         WorkRoutes.install(this);
+        NewsRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 

@@ -21,9 +21,17 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Logi
 public abstract class AppTestBase {
     protected StubServer server;
 
+    /** Waits while another test run on this machine holds the port. */
     @Before
-    public void startServer() {
-        server = StubServer.start(StubServer.DEFAULT_PORT);
+    public void startServer() throws InterruptedException {
+        for (int i = 0; server == null; i++) {
+            try {
+                server = StubServer.start(StubServer.DEFAULT_PORT);
+            } catch (IllegalStateException portInUse) {
+                if (i == 600) throw portInUse;
+                Thread.sleep(200);
+            }
+        }
     }
 
     @After
