@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+
 import work.ItemCallback;
 
 /**
@@ -18,28 +20,28 @@ import work.ItemCallback;
  */
 public class ListStatisticWorkAdapter$MyViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.tvEvaluate)
     @SuppressLint("NonConstantResourceId")
     public TextView tvEvaluate;
-    @BindView
+    @BindView(R.id.tvDate)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDate;
-    @BindView
+    @BindView(R.id.tvName)
     @SuppressLint("NonConstantResourceId")
     public TextView tvName;
-    @BindView
+    @BindView(R.id.tvLeader)
     @SuppressLint("NonConstantResourceId")
     public TextView tvLeader;
-    @BindView
+    @BindView(R.id.tvPriority)
     @SuppressLint("NonConstantResourceId")
     public TextView tvPriority;
-    @BindView
+    @BindView(R.id.tvDueDate)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDueDate;
-    @BindView
+    @BindView(R.id.tvStatusWork)
     @SuppressLint("NonConstantResourceId")
     public TextView tvStatusWork;
-    @BindView
+    @BindView(R.id.layoutItem)
     @SuppressLint("NonConstantResourceId")
     public ConstraintLayout layoutItem;
     public final ItemCallback callback;

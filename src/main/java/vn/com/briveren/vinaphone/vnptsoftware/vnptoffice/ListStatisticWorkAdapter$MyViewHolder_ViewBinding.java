@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -22,14 +22,14 @@ public class ListStatisticWorkAdapter$MyViewHolder_ViewBinding implements Unbind
 
         // Each field is looked up by its id in source and cast to its declared type. The layout's
         // view at that id must be of that type.
-        target.tvEvaluate = ViewBinder.castView(ViewBinder.findView(source, R.id.tvEvaluate, "field 'tvEvaluate'"), R.id.tvEvaluate, "field 'tvEvaluate'", TextView.class);
-        target.tvDate = ViewBinder.castView(ViewBinder.findView(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
-        target.tvName = ViewBinder.castView(ViewBinder.findView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
-        target.tvLeader = ViewBinder.castView(ViewBinder.findView(source, R.id.tvLeader, "field 'tvLeader'"), R.id.tvLeader, "field 'tvLeader'", TextView.class);
-        target.tvPriority = ViewBinder.castView(ViewBinder.findView(source, R.id.tvPriority, "field 'tvPriority'"), R.id.tvPriority, "field 'tvPriority'", TextView.class);
-        target.tvDueDate = ViewBinder.castView(ViewBinder.findView(source, R.id.tvDueDate, "field 'tvDueDate'"), R.id.tvDueDate, "field 'tvDueDate'", TextView.class);
-        target.tvStatusWork = ViewBinder.castView(ViewBinder.findView(source, R.id.tvStatusWork, "field 'tvStatusWork'"), R.id.tvStatusWork, "field 'tvStatusWork'", TextView.class);
-        target.layoutItem = ViewBinder.castView(ViewBinder.findView(source, R.id.layoutItem, "field 'layoutItem'"), R.id.layoutItem, "field 'layoutItem'", ConstraintLayout.class);
+        target.tvEvaluate = Utils.castView(Utils.findRequiredView(source, R.id.tvEvaluate, "field 'tvEvaluate'"), R.id.tvEvaluate, "field 'tvEvaluate'", TextView.class);
+        target.tvDate = Utils.castView(Utils.findRequiredView(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
+        target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
+        target.tvLeader = Utils.castView(Utils.findRequiredView(source, R.id.tvLeader, "field 'tvLeader'"), R.id.tvLeader, "field 'tvLeader'", TextView.class);
+        target.tvPriority = Utils.castView(Utils.findRequiredView(source, R.id.tvPriority, "field 'tvPriority'"), R.id.tvPriority, "field 'tvPriority'", TextView.class);
+        target.tvDueDate = Utils.castView(Utils.findRequiredView(source, R.id.tvDueDate, "field 'tvDueDate'"), R.id.tvDueDate, "field 'tvDueDate'", TextView.class);
+        target.tvStatusWork = Utils.castView(Utils.findRequiredView(source, R.id.tvStatusWork, "field 'tvStatusWork'"), R.id.tvStatusWork, "field 'tvStatusWork'", TextView.class);
+        target.layoutItem = Utils.castView(Utils.findRequiredView(source, R.id.layoutItem, "field 'layoutItem'"), R.id.layoutItem, "field 'layoutItem'", ConstraintLayout.class);
     }
 
     @Override

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+
 import u9.AdapterListener;
 
 /**
@@ -18,22 +20,22 @@ import u9.AdapterListener;
  */
 public class StatisticWorkAdapter$MyViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.llUnitName)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout llUnitName;
-    @BindView
+    @BindView(R.id.tvUnitName)
     @SuppressLint("NonConstantResourceId")
     public TextView tvUnitName;
-    @BindView
+    @BindView(R.id.tvNumberCount)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNumberCount;
-    @BindView
+    @BindView(R.id.tvNumberOpen)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNumberOpen;
-    @BindView
+    @BindView(R.id.tvNumberInprogress)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNumberInprogress;
-    @BindView
+    @BindView(R.id.tvNumberResolved)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNumberResolved;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h1.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -23,12 +23,12 @@ public class StatisticWorkAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // Here the ids match the field names, and each lookup carries that name as text. Rename the
     // id, the field and the string together.
-    target.llUnitName = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.llUnitName, "field 'llUnitName'"), R.id.llUnitName, "field 'llUnitName'", LinearLayout.class);
-    target.tvUnitName = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tvUnitName, "field 'tvUnitName'"), R.id.tvUnitName, "field 'tvUnitName'", TextView.class);
-    target.tvNumberCount = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tvNumberCount, "field 'tvNumberCount'"), R.id.tvNumberCount, "field 'tvNumberCount'", TextView.class);
-    target.tvNumberOpen = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tvNumberOpen, "field 'tvNumberOpen'"), R.id.tvNumberOpen, "field 'tvNumberOpen'", TextView.class);
-    target.tvNumberInprogress = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tvNumberInprogress, "field 'tvNumberInprogress'"), R.id.tvNumberInprogress, "field 'tvNumberInprogress'", TextView.class);
-    target.tvNumberResolved = ViewBinder.castRequiredView(ViewBinder.findRequiredView(source, R.id.tvNumberResolved, "field 'tvNumberResolved'"), R.id.tvNumberResolved, "field 'tvNumberResolved'", TextView.class);
+    target.llUnitName = Utils.castView(Utils.findRequiredView(source, R.id.llUnitName, "field 'llUnitName'"), R.id.llUnitName, "field 'llUnitName'", LinearLayout.class);
+    target.tvUnitName = Utils.castView(Utils.findRequiredView(source, R.id.tvUnitName, "field 'tvUnitName'"), R.id.tvUnitName, "field 'tvUnitName'", TextView.class);
+    target.tvNumberCount = Utils.castView(Utils.findRequiredView(source, R.id.tvNumberCount, "field 'tvNumberCount'"), R.id.tvNumberCount, "field 'tvNumberCount'", TextView.class);
+    target.tvNumberOpen = Utils.castView(Utils.findRequiredView(source, R.id.tvNumberOpen, "field 'tvNumberOpen'"), R.id.tvNumberOpen, "field 'tvNumberOpen'", TextView.class);
+    target.tvNumberInprogress = Utils.castView(Utils.findRequiredView(source, R.id.tvNumberInprogress, "field 'tvNumberInprogress'"), R.id.tvNumberInprogress, "field 'tvNumberInprogress'", TextView.class);
+    target.tvNumberResolved = Utils.castView(Utils.findRequiredView(source, R.id.tvNumberResolved, "field 'tvNumberResolved'"), R.id.tvNumberResolved, "field 'tvNumberResolved'", TextView.class);
   }
 
   @Override

@@ -22,16 +22,16 @@ import contract.ApiErrorListener;
 import contract.ListLoadingView;
 import contract.LoginView;
 
-import api.StatisticApiService;
+import service.StatisticService;
 
-import usersession.UserSession;
+import session.UserSession;
 
-import refresh.RefreshListener;
+import callbacks.RefreshListener;
 
 import java.util.List;
 import java.util.Timer;
 
-import common.ApiPresenter;
+import presenter.ApiPresenter;
 
 import statisticdata.StatisticRequestHolder;
 
@@ -42,8 +42,8 @@ import retrofit2.Call;
 
 import adapter.StatisticAdapter;
 
-import util.ActivityClickListener;
-import util.StringUtils;
+import base.ClickListener;
+import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -54,39 +54,38 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.List
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 
 import base.BaseActivity;
-import base.TouchListener;
+import touch.TouchListener;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
-import caller.ApiCaller;
+import api.ApiCaller;
 
-import stamp.CallDescriber;
+import util.ResponseEvent;
 
-import helper.ResponseEvent;
-import helper.CallEnqueuer;
-import helper.DialogUtils;
+import util.CallEnqueuer;
+import util.DialogUtils;
 
 /**
  * Paged, searchable statistic list. Its filters come from intent extras and are fixed for the life
  * of the screen.
  */
 public class ListStatisticWorkActivity extends BaseActivity implements ListLoadingView, LoginView, ApiErrorListener {
-    @BindView
+    @BindView(R.id.btnBack)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnBack;
-    @BindView
+    @BindView(R.id.tvTitle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     @SuppressLint("NonConstantResourceId")
     public SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView
+    @BindView(R.id.recyclerview)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.edtSearch)
     @SuppressLint("NonConstantResourceId")
     public EditText edtSearch;
-    @BindView
+    @BindView(R.id.tvNoData)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNoData;
     public NetworkChecker networkChecker;
@@ -113,7 +112,7 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
 
     @Override
     public void onLoginSuccess(LoginInfo loginInfo) {
-        Application.instance.session.saveToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
         loadData();
     }
 
@@ -138,13 +137,13 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
             logError(error);
             if (error.getCode() == 401) {
                 if (networkChecker.isConnected()) {
-                    tokenRefresher.login(Application.instance.session.getLoginRequest());
+                    tokenRefresher.login(Application.instance.userSession.getLoginRequest());
                 }
             } else{
                 String message = error.getMessage() == null || StringUtils.messageEquals(error, "")
                         ? "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!"
                         : error.getMessage().trim();
-                DialogUtils.showAlert(this, this.getString(R.string.TITLE_NOTIFICATION), message, Boolean.TRUE, 1);
+                DialogUtils.showDialog(this, this.getString(R.string.TITLE_NOTIFICATION), message, Boolean.TRUE, 1);
             }
         }
     }
@@ -153,19 +152,19 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
     public void onSessionExpired(APIError error) {
         // The error is reported while the session still exists, before it is cleared.
         logError(error);
-        Application.instance.session.clearSession();
+        Application.instance.userSession.clear();
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
         onBackPressed();
     }
 
     @Override
-    public void onRequestSuccess(Object responseBody) {
+    public void onResult(Object responseBody) {
 
     }
 
     @Override
-    public void onRequestError(APIError error) {
+    public void onError(APIError error) {
 
     }
 
@@ -176,11 +175,11 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
         ButterKnife.bind(this, getWindow().getDecorView());
 
         networkChecker = new NetworkChecker(this);
-        session = Application.instance.session;
+        session = Application.instance.userSession;
         timer = new Timer();
 
         tvTitle.setText(getString(R.string.str_TotalWorkAssign));
-        btnBack.setOnClickListener(new ActivityClickListener(this, 28));
+        btnBack.setOnClickListener(new ClickListener(this, 28));
 
 
         if (getIntent() != null) {
@@ -223,10 +222,10 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
                 // The new service is kept in the presenter's request holder before the list call
                 // is created from it.
                 Call<ListStatisticResponse> call = (holder.apiService =
-                        (StatisticApiService) ServiceFactory.create(StatisticApiService.class)).getListStatistic(request);
+                        (StatisticService) ServiceFactory.create(StatisticService.class)).getListStatistic(request);
                 CallEnqueuer.enqueue(call, statisticPresenter);
                 // The ResponseEvent is built from the call after the call has been enqueued.
-                d.b().k(new ResponseEvent(CallDescriber.describe(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -237,15 +236,15 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
      */
     public final void logError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo user = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo user = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (user != null) {
             exceptionRequest.setUsername(user.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent requestStampEvent = (ResponseEvent) ApiCaller.fetch(session, exceptionRequest, ResponseEvent.class);
+        ResponseEvent requestStampEvent = (ResponseEvent) ApiCaller.call(session, exceptionRequest, ResponseEvent.class);
         if (requestStampEvent != null) {
-            exceptionRequest.setRequestInfo(requestStampEvent.requestInfo);
+            exceptionRequest.setRequestInfo(requestStampEvent.data);
         } else {
             exceptionRequest.setRequestInfo("");
         }

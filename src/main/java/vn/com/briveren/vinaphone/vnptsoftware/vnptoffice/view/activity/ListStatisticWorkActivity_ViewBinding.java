@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -24,17 +24,17 @@ public class ListStatisticWorkActivity_ViewBinding implements Unbinder {
   public ListStatisticWorkActivity_ViewBinding(ListStatisticWorkActivity target, View source) {
     this.target = target;
 
-    target.btnBack = c_2.a(c_2.b(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack,
+    target.btnBack = Utils.castView(Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack,
         "field 'btnBack'", ImageView.class);
-    target.tvTitle = c_2.a(c_2.b(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle,
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle,
         "field 'tvTitle'", TextView.class);
-    target.mSwipeRefreshLayout = c_2.a(c_2.b(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"),
+    target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"),
         R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerview = c_2.a(c_2.b(source, R.id.recyclerview, "field 'recyclerview'"),
+    target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"),
         R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.edtSearch = c_2.a(c_2.b(source, R.id.edtSearch, "field 'edtSearch'"), R.id.edtSearch,
+    target.edtSearch = Utils.castView(Utils.findRequiredView(source, R.id.edtSearch, "field 'edtSearch'"), R.id.edtSearch,
         "field 'edtSearch'", EditText.class);
-    target.tvNoData = c_2.a(c_2.b(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData,
+    target.tvNoData = Utils.castView(Utils.findRequiredView(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData,
         "field 'tvNoData'", TextView.class);
   }
 

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import network.NetworkChecker;
 
-import api.ServiceFactory;
+import service.ServiceFactory;
 
 import contract.ApiErrorListener;
 import contract.ApiView;
@@ -40,12 +40,12 @@ import java.util.List;
 
 import presenter.ApiPresenter;
 
-import statistic.StatisticPresenter;
+import statistic.StatisticPresenterContract;
 import statistic.StatisticWorkPresenter;
 
 import retrofit2.Call;
 
-import listener.ResultListener;
+import adapter.ResultListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -62,7 +62,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
 import base.BaseActivity;
-import base.DateSetListener;
+import base.DatePickerListener;
 
 import dialog.LeaderListDialog;
 import dialog.UnitListDialog;
@@ -71,13 +71,13 @@ import repository.StatisticWorkRepository;
 
 import org.greenrobot.eventbus.EventBus;
 
-import common.CallEnqueuer;
-import common.DialogUtils;
-import common.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+import util.ResponseEvent;
 
-import utils.StringUtils;
+import adapter.StringUtils;
 
-import core.ApiCaller;
+import api.ApiCaller;
 
 /**
  * Work statistics screen, filtered by leader, unit and a date range. Leader list loads first, then
@@ -108,7 +108,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
      * Request methods cast this to StatisticWorkPresenter and read its view and repository fields
      * directly, so another StatisticPresenter implementation would fail those casts.
      */
-    public final StatisticPresenter presenter = new StatisticWorkPresenter(this);
+    public final StatisticPresenterContract presenter = new StatisticWorkPresenter(this);
 
     public NetworkChecker networkHelper;
     public List unitList;
@@ -138,7 +138,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
     @Override
     public void onSessionExpired(APIError errorMessage) {
         logException(errorMessage);
-        Application.instance.userSession.clearSession();
+        Application.instance.userSession.clear();
         Intent intent = new Intent(requireContext(), LoginActivity.class);
         startActivity(intent);
         requireActivity().finish();
@@ -157,14 +157,14 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
         mCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         int day = mCalendar.get(Calendar.DAY_OF_MONTH);
         int month = (mCalendar.get(Calendar.MONTH) + 1);
-        String currentDate = day + "/" + (month < 10 ? StringUtils.padLeft("0", month) : month) + "/" + mCalendar.get(Calendar.YEAR);
+        String currentDate = day + "/" + (month < 10 ? StringUtils.concat("0", month) : month) + "/" + mCalendar.get(Calendar.YEAR);
         // Crosses month and year boundaries as needed; the 10th of a month goes back to a day in
         // the previous month.
         mCalendar.add(Calendar.DATE, -30);
         tvDateEnd.setText(currentDate);
         day = mCalendar.get(Calendar.DAY_OF_MONTH);
         month = (mCalendar.get(Calendar.MONTH) + 1);
-        tvDateStart.setText(day + "/" + (month < 10 ? StringUtils.padLeft("0", month) : month) + "/" + mCalendar.get(Calendar.YEAR));
+        tvDateStart.setText(day + "/" + (month < 10 ? StringUtils.concat("0", month) : month) + "/" + mCalendar.get(Calendar.YEAR));
         // Must follow the assignments above: loadStatisticData reads networkHelper and loginInfo.
         loadStatisticData();
     }
@@ -177,7 +177,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
     @Override
     public void onLoginSuccess(LoginInfo loginInfo) {
         Application.instance.userSession.setToken(loginInfo.getToken());
-        if (networkHelper.isNetworkAvailable())
+        if (networkHelper.isConnected())
             loadStatisticData();
     }
 
@@ -187,19 +187,19 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
         // runs.
         requireActivity();
         if (!requireActivity().isFinishing() && requireActivity() instanceof BaseActivity) {
-            ((BaseActivity) requireActivity()).showLoading();
+            ((BaseActivity) requireActivity()).showProgressDialog();
         }
     }
 
     @Override
     public void hideProgress() {
         if (requireActivity() instanceof BaseActivity) {
-            ((BaseActivity) requireActivity()).hideLoading();
+            ((BaseActivity) requireActivity()).hideProgressDialog();
         }
     }
 
     @Override
-    public void onRequestFailed(APIError errorMessage) {
+    public void onError(APIError errorMessage) {
 
     }
 
@@ -211,8 +211,8 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
         logException(error);
         if (error.getCode() == 401) {
 
-            if (networkHelper.isNetworkAvailable()) {
-                tokenRefresher.refreshToken(Application.instance.userSession.getAccessToken());
+            if (networkHelper.isConnected()) {
+                tokenRefresher.login(Application.instance.userSession.getLoginRequest());
             } else {
                 DialogUtils.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
             }
@@ -229,7 +229,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
         if (loginInfo == null || loginInfo.getRoles() == null)
             return;
         if (loginInfo.getRoles().contains("QLCV_THONG_KE")) {
-            if (networkHelper.isNetworkAvailable()) {
+            if (networkHelper.isConnected()) {
                 StatisticWorkPresenter statisticPresenter = (StatisticWorkPresenter) presenter;
                 ApiView view = statisticPresenter.view;
                 // With no view attached, the request is skipped without progress or message.
@@ -241,7 +241,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
                     CallEnqueuer.enqueue(call, statisticPresenter);
                     // Sticky, so a subscriber registered later still gets the latest call
                     // description.
-                    EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describeCall(call)));
+                    EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                 }
             } else {
                 // Only this path shows an offline dialog; loadUnitJobs and searchStatistic do
@@ -259,7 +259,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
 
     public final void loadUnitJobs(UnitGetJobStatisticRequest request) {
 
-        if (networkHelper.isNetworkAvailable()) {
+        if (networkHelper.isConnected()) {
             StatisticWorkPresenter statisticPresenter = (StatisticWorkPresenter) presenter;
             ApiView view = statisticPresenter.view;
             if (view != null) {
@@ -267,7 +267,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
                 StatisticWorkRepository repository = statisticPresenter.repository;
                 Call<UnitStatisticWorkResponse> call = (repository.service = (StatisticService) ServiceFactory.create(StatisticService.class)).getUnitJobStatistic(request);
                 CallEnqueuer.enqueue(call, statisticPresenter);
-                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describeCall(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -289,9 +289,8 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
     }
 
     /**
-     * "Tất cả" is added to the end of the received list, which is changed in place. Index 0 is
-     * therefore the first server unit, unless the server sent null or an empty list. Ends by
-     * running the search.
+     * "Tất cả" is added to the front of the received list, which is changed in place, so index 0,
+     * the default choice, is all units. Ends by running the search.
      */
     public void onUnitsLoaded(List unitList) {
         this.unitList = new ArrayList<>();
@@ -299,7 +298,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
         unit.setUnitId("");
         unit.setName("Tất cả");
         if (null != unitList) {
-            unitList.add(unit);
+            unitList.add(0, unit);
         } else {
             unitList = new ArrayList();
 
@@ -312,7 +311,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
     }
 
     public final void searchStatistic() {
-        if (networkHelper.isNetworkAvailable()) {
+        if (networkHelper.isConnected()) {
             // Built from the selections and date texts at the moment of the call.
             SearchStisticWorkRequest request = new SearchStisticWorkRequest(selectedLeaderId, tvDateStart.getText().toString(), tvDateEnd.getText().toString(), selectedUnitId);
             StatisticWorkPresenter statisticPresenter = (StatisticWorkPresenter) presenter;
@@ -322,7 +321,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
                 StatisticWorkRepository repository = statisticPresenter.repository;
                 Call<SearchStatisticWorkResponse> call = (repository.service = (StatisticService) ServiceFactory.create(StatisticService.class)).searchStatisticWork(request);
                 CallEnqueuer.enqueue(call, statisticPresenter);
-                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describeCall(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -372,7 +371,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
             e.printStackTrace();
         }
 
-        final DateSetListener callBackListener = new DateSetListener(
+        final DatePickerListener callBackListener = new DatePickerListener(
                 dateView,
                 4);
         DatePickerDialog dialog = new DatePickerDialog(
@@ -397,13 +396,13 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
         }
         ResponseEvent deviceInfo = (ResponseEvent) ApiCaller.call(preferences, exceptionRequest, ResponseEvent.class);
         if (deviceInfo != null) {
-            exceptionRequest.setDeviceInfo(deviceInfo.deviceInfo);
+            exceptionRequest.setRequestInfo(deviceInfo.data);
         } else {
-            exceptionRequest.setDeviceInfo("");
+            exceptionRequest.setRequestInfo("");
 
         }
         exceptionRequest.setMessage(error.getMessage());
-        exceptionReporter.report(exceptionRequest);
+        exceptionReporter.sendException(exceptionRequest);
     }
 
     /**

@@ -18,18 +18,18 @@ import butterknife.ButterKnife;
 
 import network.NetworkChecker;
 
-import api.ServiceFactory;
+import service.ServiceFactory;
 
 import contract.ApiErrorListener;
 import contract.SessionListener;
 import contract.LoginView;
 
-import presenter.ApiCaller;
+import api.ApiCaller;
 import presenter.ManualCaller;
 
 import service.ManualService;
 
-import preference.UserSession;
+import session.UserSession;
 
 import callback.ApiCallback;
 
@@ -47,11 +47,11 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.File
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 
-import helper.FileSupportChecker;
+import storage.FileSupportChecker;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 
-import common.ApiPresenter;
+import presenter.ApiPresenter;
 
 import repository.RequestHolder;
 
@@ -59,7 +59,7 @@ import util.ResponseEvent;
 import util.CallEnqueuer;
 import util.DialogUtils;
 
-import text.StringUtils;
+import adapter.StringUtils;
 
 import listener.ManualRefreshListener;
 
@@ -97,21 +97,21 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
     @Override
     public void onLoginSuccess(LoginInfo data) {
         // The new token is stored before the list is requested again, so the retry runs with it.
-        Application.instance.session.saveToken(data.getToken());
+        Application.instance.userSession.setToken(data.getToken());
         loadUserManual();
     }
 
     @Override
     public void showLoading() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).showLoading();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).showProgressDialog();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).hideLoading();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).hideProgressDialog();
         }
     }
 
@@ -120,9 +120,9 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
     }
 
     public void handleApiError(APIError error) {
-        UserManualFragment.this.O0();
+        UserManualFragment.this.requireActivity();
         // Once O0() reports it is finishing, nothing is reported and no dialog is shown.
-        if (O0().isFinishing()) {
+        if (requireActivity().isFinishing()) {
             return;
         }
         reportException(error);
@@ -130,13 +130,13 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
         // only when connected, and its success reloads the list through onLoginSuccess.
         if (error.getCode() == 401) {
             if (networkHelper.isConnected()) {
-                authRetry.refreshToken(Application.instance.session.getToken());
+                authRetry.login(Application.instance.userSession.getLoginRequest());
             }
             return;
         }
         // showing dialog
-        DialogUtils.showDialog(P0(),
-                P0().getString(R.string.str_dialog_thongbao),
+        DialogUtils.showDialog(requireContext(),
+                requireContext().getString(R.string.str_dialog_thongbao),
                 error.getMessage(), Boolean.TRUE,
                 1);
     }
@@ -161,22 +161,22 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
                 RequestHolder repository = (RequestHolder) caller.repository;
                 ManualService service = (ManualService) ServiceFactory.create(ManualService.class);
                 // The repository gets a fresh service instance on every request.
-                repository.service = service;
+                repository.scheduleApi = service;
                 Call<ResponseBody> call = service.downloadFile(ServiceFactory.getHeader(), result);
                 CallEnqueuer.enqueue(call, caller);
-                r9.d.b().k(new ResponseEvent(StringUtils.describe(call)));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
 
     @Override
-    public void onForceLogout(APIError error) {
+    public void onSessionExpired(APIError error) {
         // The report is built before the session is cleared, while session data is still there to
         // read.
         reportException(error);
-        Application.instance.session.clear();
-        startActivity(new Intent(O0(), LoginActivity.class));
-        O0().finish();
+        Application.instance.userSession.clear();
+        startActivity(new Intent(requireActivity(), LoginActivity.class));
+        requireActivity().finish();
     }
 
     public final void loadUserManual() {
@@ -188,10 +188,10 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
                 ((UserManualFragment) view).hideLoading();
                 RequestHolder repository = (RequestHolder) caller.repository;
                 ManualService service = (ManualService) ServiceFactory.create(ManualService.class);
-                repository.service = service;
+                repository.scheduleApi = service;
                 Call<FileUserManualResponse> call = service.getUserManual();
                 CallEnqueuer.enqueue(call, caller);
-                r9.d.b().k(new ResponseEvent(StringUtils.describe(call)));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -199,20 +199,20 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
     public final void reportException(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
         // get username
-        LoginInfo info = (LoginInfo) r9.d.b().c(LoginInfo.class);
+        LoginInfo info = (LoginInfo) org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (info != null) {
             // A missing login info or device info is sent as an empty string, never null.
             request.setUsername(info.getUsername());
         } else request.setUsername("");
         ResponseEvent event = (ResponseEvent) ApiCaller.call(session, request, ResponseEvent.class);
         if (event != null) {
-            request.setDeviceInfo(event.data);
+            request.setRequestInfo(event.data);
         } else {
-            request.setDeviceInfo("");
+            request.setRequestInfo("");
         }
         // set message
         request.setMessage(error.getMessage());
-        exceptionReporter.send(request);
+        exceptionReporter.sendException(request);
     }
 
     @Override
@@ -221,15 +221,15 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
         // The bound views stay null until this runs, so binding must come before any use of them
         // below.
         ButterKnife.bind(this, view);
-        ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity) O0()).openSection("LIST_NOTIFY");
+        ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
         // loadUserManual and handleApiError dereference networkHelper, so neither may run before
         // this line.
-        networkHelper = new NetworkChecker(P0());
-        progressDialog = new FileSupportChecker(P0());
+        networkHelper = new NetworkChecker(requireContext());
+        progressDialog = new FileSupportChecker(requireContext());
         // get session
-        session = Application.instance.session;
+        session = Application.instance.userSession;
         // set layout for rcv
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(P0(), LinearLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         rcvDanhSach.setLayoutManager(layoutManager);
         // configuring rcv
         rcvDanhSach.setHasFixedSize(true);

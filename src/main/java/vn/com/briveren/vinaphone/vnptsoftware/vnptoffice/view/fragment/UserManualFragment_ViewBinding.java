@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -22,9 +22,9 @@ public class UserManualFragment_ViewBinding implements Unbinder {
   public UserManualFragment_ViewBinding(UserManualFragment target, View source) {
     this.target = target;
 
-    target.mSwipeRefreshLayout = (SwipeRefreshLayout) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rcvDanhSach = (RecyclerView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.rcvDanhSach, "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
-    target.tvNodata = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtNoData, "field 'tvNodata'"), R.id.txtNoData, "field 'tvNodata'", TextView.class);
+    target.mSwipeRefreshLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rcvDanhSach = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rcvDanhSach, "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
+    target.tvNodata = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.txtNoData, "field 'tvNodata'"), R.id.txtNoData, "field 'tvNodata'", TextView.class);
   }
 
   @Override

@@ -1,0 +1,22 @@
+package adapter;
+
+import retrofit2.Call;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+
+/** Small text helpers the screens share. */
+public class StringUtils {
+    /** The prefix followed by the number, e.g. ("0", 5) gives "05". */
+    public static String concat(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** The method and URL of a call, kept to tell in an error report which request failed. */
+    public static String describe(Call<?> call) {
+        return call.request().method() + " " + call.request().url();
+    }
+
+    /** Whether the error's message, trimmed, is the text. */
+    public static boolean messageEquals(APIError error, String text) {
+        return error.getMessage().trim().equals(text);
+    }
+}

@@ -1,0 +1,27 @@
+package base;
+
+import android.view.View;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
+
+/** The screens' click listener; the id selects what a click does: 28 = the statistics task list's back closes it. */
+public class ClickListener implements View.OnClickListener {
+    private final Object owner;
+    private final int id;
+
+    public ClickListener(Object owner, int id) {
+        this.owner = owner;
+        this.id = id;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (id) {
+            case 28:
+                ((ListStatisticWorkActivity) owner).finish();
+                break;
+            default:
+                throw new IllegalStateException("no click listener #" + id);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package base;
+
+/** What a downloaded file is, for FileSupportChecker.saveFile. */
+public enum DownloadType {
+    DOCUMENT
+}

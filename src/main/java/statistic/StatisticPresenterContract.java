@@ -1,0 +1,5 @@
+package statistic;
+
+/** The type the statistics screens hold their presenter as. */
+public interface StatisticPresenterContract {
+}

@@ -1,0 +1,6 @@
+package u9;
+
+/** What a row of the statistics list does when one of its counts is tapped. */
+public interface AdapterListener {
+    void onItemClick(Object item, String condition);
+}
