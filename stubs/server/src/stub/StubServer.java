@@ -39,6 +39,8 @@ public final class StubServer {
     public StubServer(State state) {
         this.state = state;
         AuthRoutes.install(this);
+        StatisticRoutes.install(this);
+        ManualRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 
