@@ -60,8 +60,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import api.ApiCaller;
 
-import util.ResponseEvent;
 
+import util.ResponseEvent;
 import util.CallEnqueuer;
 import util.DialogUtils;
 
