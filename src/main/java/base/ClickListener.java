@@ -2,9 +2,10 @@ package base;
 
 import android.view.View;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
 
-/** A click handler of a screen or dialog; the id says what it does. */
+/** A click handler of a screen or dialog; the id says what it does (28 = the statistics task list's back closes it). */
 public class ClickListener implements View.OnClickListener {
     private final Object owner;
     private final int id;
@@ -19,6 +20,9 @@ public class ClickListener implements View.OnClickListener {
         switch (id) {
             case 8:
                 ((DialogGroupNew) owner).dismiss();
+                break;
+            case 28:
+                ((ListStatisticWorkActivity) owner).finish();
                 break;
             default:
                 throw new IllegalStateException("no click action #" + id);

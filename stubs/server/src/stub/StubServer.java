@@ -41,6 +41,8 @@ public final class StubServer {
         AuthRoutes.install(this);
         WorkRoutes.install(this);
         NewsRoutes.install(this);
+        StatisticRoutes.install(this);
+        ManualRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 
