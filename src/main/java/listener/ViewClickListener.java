@@ -19,6 +19,26 @@ public class ViewClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPleaseApprovalSaveDocument) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPleaseApprovalSaveDocument) target).OnClickView(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogRefuseDocument) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogRefuseDocument) target).OnClickView(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogReturnDocument) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogReturnDocument) target).OnClickView(v);
+            return;
+        }
         throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);
     }
 }

@@ -15,21 +15,23 @@ import network.NetworkChecker;
 
 import status.StatusModel;
 
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+
 import document.DocumentAdapter;
 
-import request.RequestHolder;
+import repository.RequestHolder;
 
 public class DocumentAdvisoryAdapter$MyViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.tv_date)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDate,tvTime,tvTitle, tvTrangThai, tvKH, tvCQBH, tvNgayVB, tvDoKhan;
-    @BindView
+    @BindView(R.id.img_file_dinh_kem)
     @SuppressLint("NonConstantResourceId")
     public ImageView imgFileDinhkem,imgClick;
-    @BindView
+    @BindView(R.id.itemDocument)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout itemDocument;
-    @BindView
+    @BindView(R.id.tv_trang_thai_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTrangThai_label, tvKH_label, tvCQBH_label, tvNgayVB_label, tvDoKhan_label,imgFileDinhkem_label;
 

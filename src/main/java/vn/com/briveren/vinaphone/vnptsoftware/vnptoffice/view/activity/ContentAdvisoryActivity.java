@@ -16,19 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cb.NetworkChecker;
+import network.NetworkChecker;
 
-import db.DocumentView;
-import db.LoginView;
+import contract.DocumentView;
+import contract.LoginView;
 
-import f5.UserSession;
+import document.DetailDocumentPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.ApiPresenter;
+import presenter.ApiPresenter;
 
-import r9.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import u9.ExpectedPersonAdapter;
 import u9.ExpectedPersonListener;
@@ -43,10 +43,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonOrUnitExpectedInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitExternalInfo;
 
-import wa.BaseActivity;
+import base.BaseActivity;
 import wa.ContentClickListener;
 
-import ya.DialogUtils;
+import util.DialogUtils;
 import ya.SelectedRecipients;
 
 /**
@@ -81,7 +81,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
     public Button buttonAddPerson;
 
     // Data
-    public UserSession advisoryPresenter;
+    public DetailDocumentPresenter advisoryPresenter;
     public DetailDocumentDataInfo documentInfo;
     public NetworkChecker presenter;
     public List attachments;
@@ -93,30 +93,30 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
     public ContentAdvisoryActivity() {
         // The cast picks the UserSession constructor for a DocumentView, since this activity
         // implements several view interfaces. The presenter exists before onCreate runs.
-        advisoryPresenter = new UserSession((DocumentView) this);
+        advisoryPresenter = new DetailDocumentPresenter((DocumentView) this);
         new ApiPresenter(this);
     }
 
     @Override
-    public void onLoginInfo(LoginInfo loginInfo) {
+    public void onLoginSuccess(LoginInfo loginInfo) {
         // Stores the refreshed token in the shared session, so later requests from any screen use
         // it.
-        Application.appComponent.session.setToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         // Dialogs are skipped once the activity is finishing, because its window may already be
         // gone.
         if (!ContentAdvisoryActivity.this.isFinishing()) {
-            showLoadingDialog();
+            showProgressDialog();
         }
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         if (!ContentAdvisoryActivity.this.isFinishing()) {
-            hideLoadingDialog();
+            hideProgressDialog();
         }
     }
 
@@ -130,7 +130,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
     public void onSessionExpired(APIError error) {
         // finishAndRemoveTask clears the whole task, so Back from the login screen does not return
         // to a screen of the expired session.
-        Application.appComponent.session.logout();
+        Application.instance.userSession.clear();
         Intent intent = new Intent(ContentAdvisoryActivity.this, LoginActivity.class);
         startActivity(intent);
         finishAndRemoveTask();
@@ -143,7 +143,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
         // sticky SelectedRecipients event, not as intent extras. With no sticky event nothing
         // changes.
         if (resultCode == 236) {
-            SelectedRecipients sticky = EventDispatcher.getDefault().getStickyEvent(SelectedRecipients.class);
+            SelectedRecipients sticky = EventBus.getDefault().getStickyEvent(SelectedRecipients.class);
             ArrayList<PersonOrUnitExpectedInfo> listExpected = new ArrayList<>();
             if (sticky != null) {
                 if (sticky.persons != null) {
@@ -183,7 +183,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_content_advisory);
         presenter = new NetworkChecker(this);
-        loginInfo = Application.appComponent.session.getLoginInfo();
+        loginInfo = Application.instance.userSession.getLoginInfo();
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
         TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
         ImageView btnSelect = toolbar.findViewById(R.id.btnSelect);
@@ -200,7 +200,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
             detailDocumentId = getIntent().getStringExtra("DETAIL_DOCUMENT_ID");
         }
 
-        if (presenter.isNetworkAvailable()) {
+        if (presenter.isConnected()) {
             // One of the two extras is required. Without DETAIL_DOCUMENT_ID this branch reads
             // documentInfo, which is null if DETAIL_DOCUMENT was missing too. Offline, nothing is
             // loaded.
@@ -264,6 +264,17 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
             ExpectedPersonAdapter adapterPersonExpected = new ExpectedPersonAdapter(this, persons, this);
             recyclerPersonExpected.setAdapter(adapterPersonExpected);
         }
+    }
+
+    /**
+     * The loaded advisory: its text goes into the content field and its expected recipients into
+     * the grouped list; data also receives the recipients chosen later (result 236).
+     */
+    @Override
+    public void onContentAdvisoryLoaded(ContentAdvisoryResponse response) {
+        data = response.getData();
+        edtContent.setText(data.getNoiDung());
+        showExpectedPersons();
     }
 
 }

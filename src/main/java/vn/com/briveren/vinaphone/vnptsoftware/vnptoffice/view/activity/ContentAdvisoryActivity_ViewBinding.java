@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h1.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -20,12 +20,12 @@ public class ContentAdvisoryActivity_ViewBinding implements Unbinder {
   public ContentAdvisoryActivity_ViewBinding(ContentAdvisoryActivity target, View source) {
     this.target = target;
 
-    target.tvAdvisoryTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvAdvisoryTitle, "field 'tvAdvisoryTitle'"), R.id.tvAdvisoryTitle, "field 'tvAdvisoryTitle'", TextView.class);
-    target.edtContent = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
-    target.recyclerAdvisory = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerAdvisory, "field 'recyclerAdvisory'"), R.id.recyclerAdvisory, "field 'recyclerAdvisory'", RecyclerView.class);
-    target.recyclerPersonExpected = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerPersonExpected, "field 'recyclerPersonExpected'"), R.id.recyclerPersonExpected, "field 'recyclerPersonExpected'", RecyclerView.class);
-    target.layoutDisplay = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", NestedScrollView.class);
-    target.buttonAddPerson = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.buttonAddPerson, "field 'buttonAddPerson'"), R.id.buttonAddPerson, "field 'buttonAddPerson'", Button.class);
+    target.tvAdvisoryTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvAdvisoryTitle, "field 'tvAdvisoryTitle'"), R.id.tvAdvisoryTitle, "field 'tvAdvisoryTitle'", TextView.class);
+    target.edtContent = Utils.castView(Utils.findRequiredView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
+    target.recyclerAdvisory = Utils.castView(Utils.findRequiredView(source, R.id.recyclerAdvisory, "field 'recyclerAdvisory'"), R.id.recyclerAdvisory, "field 'recyclerAdvisory'", RecyclerView.class);
+    target.recyclerPersonExpected = Utils.castView(Utils.findRequiredView(source, R.id.recyclerPersonExpected, "field 'recyclerPersonExpected'"), R.id.recyclerPersonExpected, "field 'recyclerPersonExpected'", RecyclerView.class);
+    target.layoutDisplay = Utils.castView(Utils.findRequiredView(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", NestedScrollView.class);
+    target.buttonAddPerson = Utils.castView(Utils.findRequiredView(source, R.id.buttonAddPerson, "field 'buttonAddPerson'"), R.id.buttonAddPerson, "field 'buttonAddPerson'", Button.class);
   }
 
   @Override

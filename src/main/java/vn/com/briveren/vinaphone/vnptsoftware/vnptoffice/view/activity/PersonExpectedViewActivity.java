@@ -21,9 +21,9 @@ import butterknife.OnClick;
 
 import cb.TreeOptions;
 
-import f5.UserSession;
+import session.UserSession;
 
-import j5.JsonUtils;
+import json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 
-import wa.BaseActivity;
-import wa.ClickListener;
+import base.BaseActivity;
+import base.ClickListener;
 import wa.TreeLoadTask;
 
 /**
@@ -50,68 +50,68 @@ import wa.TreeLoadTask;
  * flags chosen in the two trees written into the list items.
  */
 public class PersonExpectedViewActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.btnBack)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnBack;
-    @BindView
+    @BindView(R.id.layout_person)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_person;
-    @BindView
+    @BindView(R.id.layout_process)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_process;
 
-    @BindView
+    @BindView(R.id.btnMorongXL)
     @SuppressLint("NonConstantResourceId")
     public TextView btnMorongXL;
-    @BindView
+    @BindView(R.id.btnThuGonXL)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout btnThuGonXL;
-    @BindView
+    @BindView(R.id.layout_send_internal)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_send_internal;
-    @BindView
+    @BindView(R.id.layout_donvi_lt)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_donvi_lt;
 
-    @BindView
+    @BindView(R.id.btnMorongLT)
     @SuppressLint("NonConstantResourceId")
     public TextView btnMorongLT;
 
-    @BindView
+    @BindView(R.id.btnThuGonLT)
     @SuppressLint("NonConstantResourceId")
     public TextView btnThuGonLT;
-    @BindView
+    @BindView(R.id.layoutUnitExternal)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutUnitExternal;
-    @BindView
+    @BindView(R.id.recyclerviewUnitExternal)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerviewUnitExternal;
 
-    @BindView
+    @BindView(R.id.btnMorongUnitExternal)
     @SuppressLint("NonConstantResourceId")
     public TextView btnMorongUnitExternal;
 
-    @BindView
+    @BindView(R.id.btnThuGonUnitExternal)
     @SuppressLint("NonConstantResourceId")
     public TextView btnThuGonUnitExternal;
 
-    @BindView
+    @BindView(R.id.tv_hoten)
     @SuppressLint("NonConstantResourceId")
     public TextView tv_hoten;
 
-    @BindView
+    @BindView(R.id.tv_xuly_chinh)
     @SuppressLint("NonConstantResourceId")
     public TextView tv_xuly_chinh;
 
-    @BindView
+    @BindView(R.id.tv_dong_xuly)
     @SuppressLint("NonConstantResourceId")
     public TextView tv_dong_xuly;
 
-    @BindView
+    @BindView(R.id.tv_xem)
     @SuppressLint("NonConstantResourceId")
     public TextView tv_xem;
 
-    @BindView
+    @BindView(R.id.layoutDisplay1)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutDisplay1;
     /**
@@ -138,7 +138,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
         userSession = Application.instance.userSession;
         setupToolbar(findViewById(R.id.toolbarPersonExpectedView));
         // Fails fast with a NullPointerException if the toolbar set up no action bar helper.
-        Objects.requireNonNull(getActionBarHelper()).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         roleInfo = userSession.getLoginInfo();
         ViewGroup treeViewContainer = findViewById(R.id.layout_person);
 
@@ -250,7 +250,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
             layout_send_internal.setVisibility(View.VISIBLE);
             treeViewContainer2.setVisibility(View.VISIBLE);
             treeViewContainer2.removeAllViewsInLayout();
-            GroupNodeWrapper treeRoot2 = GroupNodeWrapper.create();
+            treeRoot2 = GroupNodeWrapper.create();
             if (listInternal != null) {
                 // Build from the root items
                     contentList = buildChildren(listInternal, null);

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import wa.BindingClickListener;
+import listener.ViewClickListener;
 
 /**
  * Binds the activity's views by id and attaches click listeners to the six expand and collapse
@@ -52,31 +52,31 @@ public class PersonExpectedViewActivity_ViewBinding implements Unbinder {
         viewBtnMorongXL = view;
         // Listener indexes 0 to 5 follow the binding order of the six controls; keep them in step
         // if controls are added or reordered.
-        view.setOnClickListener(new BindingClickListener(this, target, 0));
+        view.setOnClickListener(new ViewClickListener(this, target, 0));
         view = Utils.findRequiredView(source, R.id.btnThuGonXL, "field 'btnThuGonXL' and method 'onViewClicked'");
         target.btnThuGonXL = Utils.castView(view, R.id.btnThuGonXL, "field 'btnThuGonXL'", LinearLayout.class);
         viewBtnThuGonXL = view;
-        view.setOnClickListener(new BindingClickListener(this, target, 1));
+        view.setOnClickListener(new ViewClickListener(this, target, 1));
         target.layout_send_internal = Utils.castView(Utils.findRequiredView(source, R.id.layout_send_internal, "field 'layout_send_internal'"), R.id.layout_send_internal, "field 'layout_send_internal'", LinearLayout.class);
         target.layout_donvi_lt = Utils.castView(Utils.findRequiredView(source, R.id.layout_donvi_lt, "field 'layout_donvi_lt'"), R.id.layout_donvi_lt, "field 'layout_donvi_lt'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.btnMorongLT, "field 'btnMorongLT' and method 'onViewClicked'");
         target.btnMorongLT = Utils.castView(view, R.id.btnMorongLT, "field 'btnMorongLT'", TextView.class);
         viewBtnMorongLT = view;
-        view.setOnClickListener(new BindingClickListener(this, target, 2));
+        view.setOnClickListener(new ViewClickListener(this, target, 2));
         view = Utils.findRequiredView(source, R.id.btnThuGonLT, "field 'btnThuGonLT' and method 'onViewClicked'");
         target.btnThuGonLT = Utils.castView(view, R.id.btnThuGonLT, "field 'btnThuGonLT'", TextView.class);
         viewBtnThuGonLT = view;
-        view.setOnClickListener(new BindingClickListener(this, target, 3));
+        view.setOnClickListener(new ViewClickListener(this, target, 3));
         target.layoutUnitExternal = Utils.castView(Utils.findRequiredView(source, R.id.layoutUnitExternal, "field 'layoutUnitExternal'"), R.id.layoutUnitExternal, "field 'layoutUnitExternal'", LinearLayout.class);
         target.recyclerviewUnitExternal = Utils.castView(Utils.findRequiredView(source, R.id.recyclerviewUnitExternal, "field 'recyclerviewUnitExternal'"), R.id.recyclerviewUnitExternal, "field 'recyclerviewUnitExternal'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.btnMorongUnitExternal, "field 'btnMorongUnitExternal' and method 'onViewClicked'");
         target.btnMorongUnitExternal = Utils.castView(view, R.id.btnMorongUnitExternal, "field 'btnMorongUnitExternal'", TextView.class);
         viewBtnMorongUnitExternal = view;
-        view.setOnClickListener(new BindingClickListener(this, target, 4));
+        view.setOnClickListener(new ViewClickListener(this, target, 4));
         view = Utils.findRequiredView(source, R.id.btnThuGonUnitExternal, "field 'btnThuGonUnitExternal' and method 'onViewClicked'");
         target.btnThuGonUnitExternal = Utils.castView(view, R.id.btnThuGonUnitExternal, "field 'btnThuGonUnitExternal'", TextView.class);
         viewBtnThuGonUnitExternal = view;
-        view.setOnClickListener(new BindingClickListener(this, target, 5));
+        view.setOnClickListener(new ViewClickListener(this, target, 5));
         target.tv_hoten = Utils.castView(Utils.findRequiredView(source, R.id.tv_hoten, "field 'tv_hoten'"), R.id.tv_hoten, "field 'tv_hoten'", TextView.class);
         target.tv_xuly_chinh = Utils.castView(Utils.findRequiredView(source, R.id.tv_xuly_chinh, "field 'tv_xuly_chinh'"), R.id.tv_xuly_chinh, "field 'tv_xuly_chinh'", TextView.class);
         target.tv_dong_xuly = Utils.castView(Utils.findRequiredView(source, R.id.tv_dong_xuly, "field 'tv_dong_xuly'"), R.id.tv_dong_xuly, "field 'tv_dong_xuly'", TextView.class);

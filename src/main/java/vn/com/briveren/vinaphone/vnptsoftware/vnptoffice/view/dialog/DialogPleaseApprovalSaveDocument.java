@@ -19,16 +19,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import network.ServiceFactory;
+import service.ServiceFactory;
 
-import progress.ProgressHandler;
+import callback.ProgressHandler;
 
 import api.ApprovalApiService;
 
 import java.util.List;
 import java.util.Objects;
 
-import presenter.DetailDocumentPresenter;
+import document.DetailDocumentPresenter;
 
 import adapter.DocumentReplyAdapter;
 import adapter.UserApprovalSpinnerAdapter;
@@ -51,23 +51,23 @@ import util.CallEnqueuer;
  * presenter of the owning activity.
  */
 public class DialogPleaseApprovalSaveDocument extends Dialog {
-    @BindView
+    @BindView(R.id.edtReason)
     @SuppressLint("NonConstantResourceId")
     public EditText edtReason;
 
-    @BindView
+    @BindView(R.id.btnApproval)
     @SuppressLint("NonConstantResourceId")
     public Button btnApproval, btnCancel;
 
-    @BindView
+    @BindView(R.id.spinUserApproval)
     @SuppressLint("NonConstantResourceId")
     public Spinner spinUserApproval;
 
-    @BindView
+    @BindView(R.id.tvDocumentReplyTitle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDocumentReplyTitle;
 
-    @BindView
+    @BindView(R.id.recyclerDocumentReply)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerDocumentReply;
 
@@ -128,7 +128,7 @@ public class DialogPleaseApprovalSaveDocument extends Dialog {
                     // dismissed above.
                     if (activity.networkChecker.isConnected()) {
                         DetailDocumentPresenter presenter = (DetailDocumentPresenter) activity.presenter;
-                        ProgressHandler progressHandler = presenter.progressHandler;
+                        ProgressHandler progressHandler = presenter.view;
                         // No request is sent unless a progress handler exists, so progress is
                         // always shown before the call goes out.
                         if (progressHandler != null) {
@@ -136,8 +136,8 @@ public class DialogPleaseApprovalSaveDocument extends Dialog {
                             RequestHolder requestHolder = presenter.requestHolder;
                             // A null holder fails here, before any service is created.
                             Objects.requireNonNull(requestHolder);
-                            ApprovalApiService apiService = (ApprovalApiService) ServiceFactory.createService(ApprovalApiService.class);
-                            requestHolder.apiService = apiService;
+                            ApprovalApiService apiService = ServiceFactory.create(ApprovalApiService.class);
+                            requestHolder.scheduleApi = apiService;
                             // The presenter receives the response callbacks.
                             CallEnqueuer.enqueue(apiService.pleaseApprovalSave(request), presenter);
                         }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import dialogsupport.ViewBindingClickListenerApproval;
+import listener.ViewClickListener;
 
 /**
  * Wires the dialog's fields to views in the layout and routes both buttons to OnClickView.
@@ -37,18 +37,18 @@ public class DialogPleaseApprovalSaveDocument_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtReason = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtReason, "field 'edtReason'"), R.id.edtReason, "field 'edtReason'", EditText.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnApproval, "field 'btnApproval' and method 'OnClickView'");
-    target.btnApproval = ViewBinder.castView(view, R.id.btnApproval, "field 'btnApproval'", Button.class);
+    target.edtReason = Utils.castView(Utils.findRequiredView(source, R.id.edtReason, "field 'edtReason'"), R.id.edtReason, "field 'edtReason'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnApproval, "field 'btnApproval' and method 'OnClickView'");
+    target.btnApproval = Utils.castView(view, R.id.btnApproval, "field 'btnApproval'", Button.class);
     btnApprovalView = view;
-    view.setOnClickListener(new ViewBindingClickListenerApproval(this, target, 0));
-    view = ViewBinder.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'OnClickView'");
-    target.btnCancel = ViewBinder.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'OnClickView'");
+    target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
     btnCancelView = view;
-    view.setOnClickListener(new ViewBindingClickListenerApproval(this, target, 1));
-    target.spinUserApproval = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.spinUserApproval, "field 'spinUserApproval'"), R.id.spinUserApproval, "field 'spinUserApproval'", Spinner.class);
-    target.tvDocumentReplyTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvDocumentReplyTitle, "field 'tvDocumentReplyTitle'"), R.id.tvDocumentReplyTitle, "field 'tvDocumentReplyTitle'", TextView.class);
-    target.recyclerDocumentReply = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerDocumentReply, "field 'recyclerDocumentReply'"), R.id.recyclerDocumentReply, "field 'recyclerDocumentReply'", RecyclerView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 1));
+    target.spinUserApproval = Utils.castView(Utils.findRequiredView(source, R.id.spinUserApproval, "field 'spinUserApproval'"), R.id.spinUserApproval, "field 'spinUserApproval'", Spinner.class);
+    target.tvDocumentReplyTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvDocumentReplyTitle, "field 'tvDocumentReplyTitle'"), R.id.tvDocumentReplyTitle, "field 'tvDocumentReplyTitle'", TextView.class);
+    target.recyclerDocumentReply = Utils.castView(Utils.findRequiredView(source, R.id.recyclerDocumentReply, "field 'recyclerDocumentReply'"), R.id.recyclerDocumentReply, "field 'recyclerDocumentReply'", RecyclerView.class);
   }
 
   @Override

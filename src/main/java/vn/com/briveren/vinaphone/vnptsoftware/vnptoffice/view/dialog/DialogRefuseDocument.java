@@ -26,11 +26,11 @@ import util.DialogUtils;
  * Dialog that asks for a refusal reason and passes it to the callback.
  */
 public class DialogRefuseDocument extends Dialog {
-    @BindView
+    @BindView(R.id.edtRefuse)
     @SuppressLint("NonConstantResourceId")
     public EditText edtRefuse;
 
-    @BindView
+    @BindView(R.id.btnRefuse)
     @SuppressLint("NonConstantResourceId")
     public Button btnRefuse, btnCancel;
 

@@ -6,11 +6,11 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import dialogsupport.ViewBindingClickListenerRefuse;
+import listener.ViewClickListener;
 
 /**
  * Binds the reason field and both buttons, and routes the buttons' clicks to OnClickView.
@@ -30,15 +30,15 @@ public class DialogRefuseDocument_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtRefuse = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtRefuse, "field 'edtRefuse'"), R.id.edtRefuse, "field 'edtRefuse'", EditText.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnRefuse, "field 'btnRefuse' and method 'OnClickView'");
-    target.btnRefuse = ViewBinder.castView(view, R.id.btnRefuse, "field 'btnRefuse'", Button.class);
+    target.edtRefuse = Utils.castView(Utils.findRequiredView(source, R.id.edtRefuse, "field 'edtRefuse'"), R.id.edtRefuse, "field 'edtRefuse'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnRefuse, "field 'btnRefuse' and method 'OnClickView'");
+    target.btnRefuse = Utils.castView(view, R.id.btnRefuse, "field 'btnRefuse'", Button.class);
     btnRefuseView = view;
-    view.setOnClickListener(new ViewBindingClickListenerRefuse(this, target, 0));
-    view = ViewBinder.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'OnClickView'");
-    target.btnCancel = ViewBinder.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'OnClickView'");
+    target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
     btnCancelView = view;
-    view.setOnClickListener(new ViewBindingClickListenerRefuse(this, target, 1));
+    view.setOnClickListener(new ViewClickListener(this, target, 1));
   }
 
   @Override

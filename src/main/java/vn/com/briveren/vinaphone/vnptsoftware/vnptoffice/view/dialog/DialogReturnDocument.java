@@ -22,24 +22,23 @@ import butterknife.OnClick;
 
 import callback.ProgressHandler;
 
-import common.CallEnqueuer;
-import common.DialogUtils;
+import util.CallEnqueuer;
+import util.DialogUtils;
 import common.DocumentStatusInfo;
-import common.ResponseEvent;
+import util.ResponseEvent;
 
-import data.RequestHolder;
+import repository.RequestHolder;
 
 import document.DetailDocumentPresenter;
 
 import listener.DocumentReturnListener;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
 import service.ServiceFactory;
 
-import util.CommonUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ReturnDocumentRequest;
@@ -54,16 +53,16 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDoc
  * depend on login config flags.
  */
 public class DialogReturnDocument extends Dialog {
-    @BindView
+    @BindView(R.id.btnCancel)
     @SuppressLint("NonConstantResourceId")
     public Button btnCancel;
-    @BindView
+    @BindView(R.id.edtComment)
     @SuppressLint("NonConstantResourceId")
     public EditText edtComment;
-    @BindView
+    @BindView(R.id.btnSelect)
     @SuppressLint("NonConstantResourceId")
     public Button btnSelect;
-    @BindView
+    @BindView(R.id.tvUserReturn)
     @SuppressLint("NonConstantResourceId")
     public TextView tvUserReturn;
     public final DocumentReturnListener callback;
@@ -93,7 +92,7 @@ public class DialogReturnDocument extends Dialog {
                 // A reason is required only when CONFIG_VBDEN_TRALAI_VALIDATE_LYDO is exactly "1".
                 // A null login, config or flag lets an empty comment through.
                 if (loginInfo != null && loginInfo.getConfigs() != null && loginInfo.getConfigs().getCONFIG_VBDEN_TRALAI_VALIDATE_LYDO() != null && loginInfo.getConfigs().getCONFIG_VBDEN_TRALAI_VALIDATE_LYDO().equals("1") && StringUtils.isEmpty(edtComment)) {
-                    DialogUtils.showAlert(getContext(), getContext().getString(R.string.str_dialog_thongbao), getContext().getString(R.string.str_ReasonReturnNotInput), Boolean.TRUE, 3);
+                    DialogUtils.showDialog(getContext(), getContext().getString(R.string.str_dialog_thongbao), getContext().getString(R.string.str_ReasonReturnNotInput), Boolean.TRUE, 3);
                 } else {
                     String comment = edtComment.getText().toString();
                     // The listener must be a DetailDocumentWaitingActivity; any other
@@ -101,11 +100,11 @@ public class DialogReturnDocument extends Dialog {
                     DetailDocumentWaitingActivity activity = (DetailDocumentWaitingActivity) callback;
                     // With no document or no connection nothing is sent, yet the dialog still
                     // closes below with no message.
-                    if (activity.document != null && activity.networkChecker.isConnected()) {
+                    if (activity.documentDetail != null && activity.networkChecker.isConnected()) {
                         DocumentStatusInfo status = activity.documentStatus;
                         // only documents still waiting for processing are returned
                         if (status != null && status.getType().equals("DOCUMENT_WAITING")) {
-                            ReturnDocumentRequest request = new ReturnDocumentRequest(String.valueOf(activity.document.getId()), comment);
+                            ReturnDocumentRequest request = new ReturnDocumentRequest(String.valueOf(activity.documentDetail.getId()), comment);
                             DetailDocumentPresenter presenter = (DetailDocumentPresenter) activity.presenter;
                             ProgressHandler progressView = presenter.view;
                             // Nothing is sent unless the presenter has a view. Progress is shown
@@ -114,13 +113,13 @@ public class DialogReturnDocument extends Dialog {
                             if (progressView != null) {
                                 progressView.showProgress();
                                 RequestHolder holder = presenter.requestHolder;
-                                ApprovalApiService service = (ApprovalApiService) ServiceFactory.createService(ApprovalApiService.class);
+                                ApprovalApiService service = ServiceFactory.create(ApprovalApiService.class);
                                 // The holder keeps the service instance that this call was created
                                 // from.
-                                holder.apiService = service;
+                                holder.scheduleApi = service;
                                 Call<ReturnDocumentResponse> call = service.returnDocument(request);
                                 CallEnqueuer.enqueue(call, presenter);
-                                d.b().k(new ResponseEvent(CommonUtils.getUrl(call)));
+                                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                             }
                         }
                     }

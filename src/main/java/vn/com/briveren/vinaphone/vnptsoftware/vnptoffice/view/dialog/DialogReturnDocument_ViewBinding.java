@@ -5,11 +5,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binder.ViewBinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import listener.ReturnClickListener;
+import listener.ViewClickListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -25,17 +25,17 @@ public class DialogReturnDocument_ViewBinding implements Unbinder {
 
     public DialogReturnDocument_ViewBinding(DialogReturnDocument target, View source) {
         this.target = target;
-        target.edtComment = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtComment, "field 'edtComment'"), R.id.edtComment, "field 'edtComment'", EditText.class);
-        View view = ViewBinder.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'OnClickView'");
-        target.btnCancel = (Button) ViewBinder.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
+        target.edtComment = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edtComment, "field 'edtComment'"), R.id.edtComment, "field 'edtComment'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'OnClickView'");
+        target.btnCancel = (Button) Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
         // The clickable views are kept so unbind can detach their listeners.
         this.view = view;
-        view.setOnClickListener(new ReturnClickListener(this, target, 0));
-        target.tvUserReturn = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvUserReturn, "field 'tvUserReturn'"), R.id.tvUserReturn, "field 'tvUserReturn'", TextView.class);
-        View view2 = ViewBinder.findRequiredView(source, R.id.btnSelect, "field 'btnSelect' and method 'OnClickView'");
-        target.btnSelect = (Button) ViewBinder.castView(view2, R.id.btnSelect, "field 'btnSelect'", Button.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 0));
+        target.tvUserReturn = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvUserReturn, "field 'tvUserReturn'"), R.id.tvUserReturn, "field 'tvUserReturn'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.btnSelect, "field 'btnSelect' and method 'OnClickView'");
+        target.btnSelect = (Button) Utils.castView(view2, R.id.btnSelect, "field 'btnSelect'", Button.class);
         this.view2 = view2;
-        view2.setOnClickListener(new ReturnClickListener(this, target, 1));
+        view2.setOnClickListener(new ViewClickListener(this, target, 1));
     }
 
     @Override

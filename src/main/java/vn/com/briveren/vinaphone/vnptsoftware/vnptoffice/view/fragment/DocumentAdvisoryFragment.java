@@ -28,16 +28,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import caller.ApiCaller;
+import api.ApiCaller;
 
-import callback.ApiErrorListener;
+import contract.ApiErrorListener;
 import callback.FragmentCallback;
-import callback.LoginCallback2;
-import callback.LoginView;
+import contract.LoginView;
 
-import common.DialogUtils;
-import common.ParamEvent;
-import common.ResponseEvent;
+import util.DialogUtils;
+import event.ParamEvent;
+import util.ResponseEvent;
 
 import document.DetailDocumentPresenter;
 import document.DocumentPresenterContract;
@@ -54,11 +53,11 @@ import network.NetworkChecker;
 
 import presenter.ApiPresenter;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import session.UserSession;
 
-import util.CommonUtils;
+import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -76,32 +75,32 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * Advisory document list with a processed/not-processed filter and paged loading of 10 per page. A
  * 401 error triggers a token refresh, and a failed refresh logs the user out.
  */
-public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2, LoginView, ApiErrorListener, FragmentCallback, DocumentAdvisoryListener {
+public class DocumentAdvisoryFragment extends Fragment implements LoginView, ApiErrorListener, FragmentCallback, DocumentAdvisoryListener {
     public static final int INITIAL_VALUE = 0;
     public final DocumentPresenterContract presenter = new DetailDocumentPresenter(this);
     public final ApiPresenter tokenPresenter = new ApiPresenter((LoginView) this);
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     @SuppressLint("NonConstantResourceId")
     public SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView
+    @BindView(R.id.rcvDanhSach)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView rcvDanhSach;
-    @BindView
+    @BindView(R.id.txtSearch)
     @SuppressLint("NonConstantResourceId")
     public EditText txtSearch;
-    @BindView
+    @BindView(R.id.txtNoData)
     @SuppressLint("NonConstantResourceId")
     public TextView txtNoData;
-    @BindView
+    @BindView(R.id.layoutDisplay)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutDisplay;
-    @BindView
+    @BindView(R.id.radio_group_status)
     @SuppressLint("NonConstantResourceId")
     public RadioGroup radioGroupStatus;
-    @BindView
+    @BindView(R.id.btnNotProcess)
     @SuppressLint("NonConstantResourceId")
     public RadioButton btnNotProcess;
-    @BindView
+    @BindView(R.id.btnProcessed)
     @SuppressLint("NonConstantResourceId")
     public RadioButton btnProcessed;
     /**
@@ -123,52 +122,45 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
     public String processStatus = "CHUAXULY";
     public final ApiPresenter exceptionPresenter = new ApiPresenter((ApiErrorListener) this);
 
-    @Override
     public void onActionSuccess() {
         //not implementation
     }
 
 
-    @Override
     public void onDocumentResponse(DocumentResponseListener listener) {
         //not implementation
     }
 
-    @Override
     public void onHistoryLoaded(List history) {
         //not implementation
     }
 
-    @Override
     public void onCompleted() {
         //not implementation
     }
 
-    @Override
     public void onFailure(APIError error) {
         //not implementation
     }
 
-    @Override
     public void onContentAdvisoryLoaded(ContentAdvisoryResponse response) {
         //not implementation
     }
 
-    @Override
     public void onApprovalAdvisoryLoaded(ApprovalAdvisoryResponse.Data data) {
         //not implementation
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void onRefreshTokenSuccess(LoginInfo info) {
+    public void onLoginSuccess(LoginInfo info) {
         // The new token is saved before reloading, so the reload uses it. Paging restarts at page
         // 1.
-        Application.instance.session.saveToken(info.getToken());
+        Application.instance.userSession.setToken(info.getToken());
         if (networkChecker.isConnected()) {
             pageIndex = 1;
             ((DetailDocumentPresenter) presenter).getDocuments(new
@@ -179,15 +171,15 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
 
     @Override
     public void hideProgress() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).hideProgressDialog();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).hideProgressDialog();
         }
     }
 
     @Override
     public void showProgress() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).showProgressDialog();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).showProgressDialog();
         }
     }
 
@@ -198,30 +190,29 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
         reportException(error);
         if (error.getCode() == 401) {
             if (networkChecker.isConnected()) {
-                tokenPresenter.refreshToken(Application.instance.session.getRefreshToken());
+                tokenPresenter.login(Application.instance.userSession.getLoginRequest());
             }
         } else {
-            DialogUtils.showAlert(P0(), P0().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
+            DialogUtils.showDialog(requireContext(), requireContext().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
         }
     }
 
     @Override
-    public void onRefreshTokenFailed(APIError error) {
+    public void onSessionExpired(APIError error) {
         // Session data is cleared before opening login, and the host activity is finished so back
         // does not return to the list.
         reportException(error);
-        Application.instance.session.clear();
-        Intent loginIntent = new Intent(O0(), LoginActivity.class);
+        Application.instance.userSession.clear();
+        Intent loginIntent = new Intent(requireActivity(), LoginActivity.class);
         startActivity(loginIntent);
-        O0().finish();
+        requireActivity().finish();
     }
 
     @Override
-    public void onSuccess(Object document) {
+    public void onResult(Object document) {
         //not implementation
     }
 
-    @Override
     public void onDocumentListReceived(List document) {
         //not implementation
     }
@@ -244,11 +235,11 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
             documents = new ArrayList();
             if ((document != null) && document.size() > 0)
                 documents.addAll(document);
-            adapter = new DocumentAdapter(P0(), documents, this);
+            adapter = new DocumentAdapter(requireContext(), documents, this);
             adapter.onLoadMoreListener = new RefreshHandler(this);
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(P0(), 1, false);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             rcvDanhSach.setLayoutManager(layoutManager);
-            CommonUtils.setupRecyclerView(rcvDanhSach);
+            StringUtils.disableAnimations(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             if (documents != null && documents.size() > 0)
@@ -260,7 +251,7 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
             // removeItems runs on the list.
             documents.add(new DocumentWaitingInfo());
             adapter.onItemAdded(documents.size() - 1);
-            CommonUtils.removeItems(documents, 1);
+            StringUtils.removeLast(documents, 1);
 
             if (document != null && document.size() > 0) {
                 documents.addAll(document);
@@ -280,14 +271,14 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void J0() {
-        super.J0();
-        d.b().q(this);
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -320,10 +311,10 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
-        if (l != null) {
-            param = l.getString("param1");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            param = getArguments().getString("param1");
         }
     }
 
@@ -334,13 +325,13 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
         // A new Timer is made for each view, because refreshTimer is cancelled in w0 and a
         // cancelled Timer cannot schedule again.
         refreshTimer = new Timer();
-        ((MainActivity) O0()).setScreen("LIST_NOTIFY");
-        preferences = Application.instance.session;
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
+        preferences = Application.instance.userSession;
         layoutDisplay.setOnTouchListener(new ViewTouchListener(this, 0));
         rcvDanhSach.setOnTouchListener(new ViewTouchListener(this, 1));
         txtSearch.addTextChangedListener(new t2_2(this, 13));
-        networkChecker = new NetworkChecker(P0());
-        d.b().k(new ParamEvent(param));
+        networkChecker = new NetworkChecker(requireContext());
+        EventBus.getDefault().postSticky(new ParamEvent(param));
         // Page 1 makes the first result build the adapter.
         pageIndex = 1;
         loadDocuments();
@@ -349,9 +340,9 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
     }
 
     @Override
-    public void w0() {
-        super.w0();
-        d.b().n();
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().removeAllStickyEvents();
         refreshTimer.cancel();
     }
 
@@ -361,18 +352,18 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginCallback2
      */
     public final void reportException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
 
-        ResponseEvent res = (ResponseEvent) ApiCaller.get(preferences, exceptionRequest, ResponseEvent.class);
+        ResponseEvent res = (ResponseEvent) ApiCaller.call(preferences, exceptionRequest, ResponseEvent.class);
         if (res != null) {
-            exceptionRequest.setUrl(res.url);
+            exceptionRequest.setRequestInfo(res.data);
         } else {
-            exceptionRequest.setUrl("");
+            exceptionRequest.setRequestInfo("");
         }
 
         exceptionRequest.setMessage(error.getMessage());

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binder.ViewBinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import handler.ViewClickListener2;
+import listener.ViewClickListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -32,33 +32,33 @@ public class DocumentAdvisoryFragment_ViewBinding implements Unbinder {
         this.target = target;
         // The layout id is swipeRefreshLayout while the field is mSwipeRefreshLayout. Likewise the
         // radio group's id is radio_group_status. Renaming either side breaks the lookup.
-        target.mSwipeRefreshLayout = (SwipeRefreshLayout) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.swipeRefreshLayout,
+        target.mSwipeRefreshLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout,
                 "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout,
                 "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rcvDanhSach = (RecyclerView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.rcvDanhSach,
+        target.rcvDanhSach = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rcvDanhSach,
                 "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
-        target.txtSearch = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtSearch, "field 'txtSearch'"),
+        target.txtSearch = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.txtSearch, "field 'txtSearch'"),
                 R.id.txtSearch, "field 'txtSearch'", EditText.class);
-        target.txtNoData = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.txtNoData, "field 'txtNoData'"),
+        target.txtNoData = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.txtNoData, "field 'txtNoData'"),
                 R.id.txtNoData, "field 'txtNoData'", TextView.class);
-        target.layoutDisplay = (LinearLayout) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.layoutDisplay, "field 'layoutDisplay'")
+        target.layoutDisplay = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layoutDisplay, "field 'layoutDisplay'")
                 , R.id.layoutDisplay, "field 'layoutDisplay'", LinearLayout.class);
-        target.radioGroupStatus = (RadioGroup) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.radio_group_status,
+        target.radioGroupStatus = (RadioGroup) Utils.castView(Utils.findRequiredView(source, R.id.radio_group_status,
                 "field 'radioGroupStatus'"), R.id.radio_group_status, "field 'radioGroupStatus'",
                 RadioGroup.class);
-        View view = ViewBinder.findRequiredView(source, R.id.btnNotProcess, "field 'btnNotProcess' and method" +
+        View view = Utils.findRequiredView(source, R.id.btnNotProcess, "field 'btnNotProcess' and method" +
                 " 'onViewClicked'");
-        target.btnNotProcess = (RadioButton) ViewBinder.castView(view, R.id.btnNotProcess, "field 'btnNotProcess'",
+        target.btnNotProcess = (RadioButton) Utils.castView(view, R.id.btnNotProcess, "field 'btnNotProcess'",
                 RadioButton.class);
         // The clicked views are kept so unbind can detach their listeners.
         this.view = view;
-        view.setOnClickListener(new ViewClickListener2(this, target, 0));
-        View view2 = ViewBinder.findRequiredView(source, R.id.btnProcessed, "field 'btnProcessed' and method " +
+        view.setOnClickListener(new ViewClickListener(this, target, 0));
+        View view2 = Utils.findRequiredView(source, R.id.btnProcessed, "field 'btnProcessed' and method " +
                 "'onViewClicked'");
-        target.btnProcessed = (RadioButton) ViewBinder.castView(view2, R.id.btnProcessed, "field 'btnProcessed'",
+        target.btnProcessed = (RadioButton) Utils.castView(view2, R.id.btnProcessed, "field 'btnProcessed'",
                 RadioButton.class);
         this.view2 = view2;
-        view2.setOnClickListener(new ViewClickListener2(this, target, 1));
+        view2.setOnClickListener(new ViewClickListener(this, target, 1));
     }
 
     @Override

@@ -1,0 +1,6 @@
+package listener;
+
+/** The screen a return (or approval) dialog acts for: told when the server accepted the action. */
+public interface DocumentReturnListener {
+    void onActionSuccess();
+}

@@ -1,0 +1,5 @@
+package status;
+
+/** The status of a document row (held by the row's view holder). */
+public class StatusModel {
+}

@@ -1,0 +1,5 @@
+package u9;
+
+/** The screen that shows a list of expected recipients. */
+public interface ExpectedPersonListener {
+}
