@@ -1,7 +1,9 @@
 package adapter;
 
 import android.widget.EditText;
-
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import retrofit2.Call;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 
@@ -25,5 +27,21 @@ public class StringUtils {
     /** Whether the field holds only blanks. */
     public static boolean isEmpty(EditText editText) {
         return editText.getText().toString().trim().isEmpty();
+    }
+
+    public static void appendAndSetText(StringBuilder builder, String text, TextView textView) {
+        textView.setText(builder.append(text).toString());
+    }
+
+    /** Drops the last count items of the list (fewer when it is shorter). */
+    public static void removeLast(List list, int count) {
+        for (int i = 0; i < count && !list.isEmpty(); i++) {
+            list.remove(list.size() - 1);
+        }
+    }
+
+    /** Turns off the item animations of a list that is rebuilt page by page. */
+    public static void disableAnimations(RecyclerView recyclerView) {
+        recyclerView.setItemAnimator(null);
     }
 }

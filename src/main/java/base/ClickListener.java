@@ -3,9 +3,10 @@ package base;
 import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
 
-/** A click handler of a screen or dialog; the id says what it does (28 = the statistics task list's back closes it). */
+/** A click handler of a screen or dialog; the id says what it does (1: the recipient screen's back; 28: the statistics task list's back). */
 public class ClickListener implements View.OnClickListener {
     private final Object owner;
     private final int id;
@@ -18,6 +19,9 @@ public class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (id) {
+            case 1:
+                ((PersonExpectedViewActivity) owner).onBackPressed();
+                break;
             case 8:
                 ((DialogGroupNew) owner).dismiss();
                 break;

@@ -34,7 +34,7 @@ public class GroupNewLoadTask {
 
     private void addRows(GroupNodeWrapper node) {
         for (GroupNodeWrapper child : node.children) {
-            GroupNewsResponse.Data group = (GroupNewsResponse.Data) child.value;
+            GroupNewsResponse.Data group = (GroupNewsResponse.Data) child.data;
             TextView row = (TextView) LayoutInflater.from(dialog.getContext())
                     .inflate(R.layout.item_group_new, dialog.layoutGroup, false);
             row.setText(group.getName());

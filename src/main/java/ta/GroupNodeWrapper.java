@@ -3,17 +3,19 @@ package ta;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A node of a tree of items: its value, its depth and its children. */
+/** A node of a recipient tree: its item, its depth, its children and the roles chosen for it. */
 public class GroupNodeWrapper {
-    public final Object value;
+    public final Object data;
     public int depth;
     public final List<GroupNodeWrapper> children = new ArrayList<>();
+    public boolean main;
+    public boolean support;
+    public boolean view;
 
-    public GroupNodeWrapper(Object value) {
-        this.value = value;
+    public GroupNodeWrapper(Object data) {
+        this.data = data;
     }
 
-    /** The root: no value. */
     public static GroupNodeWrapper create() {
         return new GroupNodeWrapper(null);
     }

@@ -43,6 +43,7 @@ public final class StubServer {
         NewsRoutes.install(this);
         StatisticRoutes.install(this);
         ManualRoutes.install(this);
+        AdvisoryRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 

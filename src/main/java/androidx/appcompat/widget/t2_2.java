@@ -7,10 +7,11 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment;
 
 /**
  * The search fields' text watcher (app code under this package name); the id selects the screen:
- * 4 = the statistics task list, searched from page 1 half a second after the typing stops.
+ * 4 = the statistics task list, searched from page 1 half a second after the typing stops; 13 = the advisory list.
  */
 public class t2_2 implements TextWatcher {
     private final Object owner;
@@ -47,6 +48,13 @@ public class t2_2 implements TextWatcher {
                         });
                     }
                 }, 500);
+                break;
+            }
+            case 13: {
+                DocumentAdvisoryFragment fragment = (DocumentAdvisoryFragment) owner;
+                fragment.searchKeyword = s.toString().trim();
+                fragment.pageIndex = 1;
+                fragment.loadDocuments();
                 break;
             }
             default:
