@@ -2,6 +2,8 @@ package api;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.List;
+
 import session.UserSession;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 
@@ -9,5 +11,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Exce
 public class ApiCaller {
     public static <T> T call(UserSession session, ExceptionRequest request, Class<T> type) {
         return EventBus.getDefault().getStickyEvent(type);
+    }
+
+    /** The k-th item from the end (1 = the last). */
+    public static Object getFromEnd(List list, int k) {
+        return list.get(list.size() - k);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

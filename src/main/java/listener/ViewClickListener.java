@@ -19,6 +19,26 @@ public class ViewClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrEditSchedulePersonActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrEditSchedulePersonActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity) target).onViewClicked(v);
+            return;
+        }
         throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);
     }
 }

@@ -4,7 +4,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 public class CallEnqueuer {
-    public static <T> void enqueue(Call<T> call, Callback<T> callback) {
-        call.enqueue(callback);
+    /** The callback may take a wider answer type (a presenter that handles several calls takes Object). */
+    @SuppressWarnings("unchecked")
+    public static <T> void enqueue(Call<T> call, Callback<? super T> callback) {
+        call.enqueue((Callback<T>) callback);
     }
 }

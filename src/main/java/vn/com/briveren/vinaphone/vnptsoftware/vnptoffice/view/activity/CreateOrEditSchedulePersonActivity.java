@@ -15,14 +15,14 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import a2.CallUtils;
+import adapter.StringUtils;
 
-import cb.NetworkChecker;
+import network.NetworkChecker;
 
-import da.ServiceFactory;
+import service.ServiceFactory;
 
-import db.ApiErrorListener;
-import db.LoginView;
+import contract.ApiErrorListener;
+import contract.LoginView;
 import db.ScheduleListener;
 
 import java.text.ParseException;
@@ -30,23 +30,23 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import e.ApiCaller;
+import api.ApiCaller;
 
-import ea.ScheduleApi;
+import api.ScheduleApi;
 
-import f5.UserSession;
+import session.UserSession;
 
-import ka.ApiPresenter;
+import presenter.ApiPresenter;
 
-import qa.SchedulePresenter;
-import qa.SchedulePresenterImpl;
+import schedule.SchedulePresenter;
+import schedule.SchedulePresenterImpl;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
-import u9.ActivityClickListener;
-import u9.StringUtils;
+import base.ClickListener;
+
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -57,23 +57,23 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Crea
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SchedulePersonInfo;
 
-import wa.BaseActivity;
+import base.BaseActivity;
 import wa.DateTextWatcher;
 
-import x9.RequestHolder;
+import repository.RequestHolder;
 
 import xa.DateTimePicker;
-import xa.ScheduleView;
 
-import ya.CallEnqueuer;
-import ya.DialogUtils;
-import ya.ResponseEvent;
+
+import util.CallEnqueuer;
+import util.DialogUtils;
+import util.ResponseEvent;
 
 /**
  * Screen for creating or editing one personal schedule entry. It is in edit mode only when the
  * intent extra "TYPE" equals "EDIT"; the entry to edit comes from the serializable extra "DATA".
  */
-public class CreateOrEditSchedulePersonActivity extends BaseActivity implements ScheduleListener, LoginView, ApiErrorListener, ScheduleView {
+public class CreateOrEditSchedulePersonActivity extends BaseActivity implements ScheduleListener, LoginView, ApiErrorListener {
     /**
      * Used as the length threshold in submitSchedule: a message longer than zero means at least
      * one required field is empty.
@@ -143,7 +143,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
         toolbar = findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ((ImageView) toolbar.findViewById(R.id.btnBack)).setOnClickListener(new ActivityClickListener(this, 12));
+        ((ImageView) toolbar.findViewById(R.id.btnBack)).setOnClickListener(new ClickListener(this, 12));
         titleView = toolbar.findViewById(R.id.tvTitle);
         // The " *" marks the three fields that submitSchedule requires: start, end and content.
         tvDateSartTitle.setText(getResources().getString(R.string.str_TimeStart) + " *");
@@ -265,7 +265,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
         SchedulePresenterImpl presenter = (SchedulePresenterImpl) schedulePresenter;
         // The presenter was built with this activity, so its listener is cast back to this class.
         // Another listener type would make the cast fail.
-        ScheduleListener listener = presenter.listener;
+        ScheduleListener listener = (ScheduleListener) presenter.view;
         if (listener != null) {
             CreateOrEditSchedulePersonActivity activity = (CreateOrEditSchedulePersonActivity) listener;
             if (!activity.isFinishing()) {
@@ -277,7 +277,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
             Call<CreateOrEditSchedulePersonResponse> call = scheduleApi.createOrEditSchedulePerson(request);
             CallEnqueuer.enqueue(call, presenter);
             // Posts the API name of this call so it can be attached to a later error report.
-            d.b().k(new ResponseEvent(CallUtils.getApi(call)));
+            EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
         }
     }
 
@@ -307,12 +307,12 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onReportSuccess(Object response) {
+    public void onResult(Object response) {
 
     }
 
     @Override
-    public void onReportError(APIError error) {
+    public void onError(APIError error) {
 
     }
 
@@ -321,27 +321,27 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
         // Builds an exception report. The user name is empty when no LoginInfo is stored, and the
         // API is empty when no ResponseEvent is found.
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo infor = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo infor = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (infor != null) {
-            request.setUserName(infor.getUsername());
+            request.setUsername(infor.getUsername());
         } else {
-            request.setUserName("");
+            request.setUsername("");
         }
-        ResponseEvent call = (ResponseEvent) ApiCaller.loadFromSession(userSession, request, ResponseEvent.class);
+        ResponseEvent call = (ResponseEvent) ApiCaller.call(userSession, request, ResponseEvent.class);
         if (call != null) {
-            request.setApi(call.api);
+            request.setRequestInfo(call.data);
         } else {
-            request.setApi("");
+            request.setRequestInfo("");
         }
         request.setMessage(error.getMessage());
         errorPresenter.sendException(request);
     }
 
     @Override
-    public void onLoginFailed(APIError error) {
+    public void onSessionExpired(APIError error) {
         // A failed re-login ends the session and leaves this screen for the login screen.
         logException(error);
-        Application.instance.userSession.clearSession();
+        Application.instance.userSession.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h1.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import wa.ViewClickListener;
+import listener.ViewClickListener;
 
 /**
  * Binds the layout views to the activity's fields and routes their clicks. unbind undoes both.
@@ -34,49 +34,49 @@ public class CreateOrEditSchedulePersonActivity_ViewBinding implements Unbinder 
         this.target = target;
 
         View view;
-        view = ViewBinder.findView(source, R.id.tvDateStart, "field 'tvDateStart' and method 'onViewClicked'");
-        target.tvDateStart = ViewBinder.castView(view, R.id.tvDateStart, "field 'tvDateStart'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvDateStart, "field 'tvDateStart' and method 'onViewClicked'");
+        target.tvDateStart = Utils.castView(view, R.id.tvDateStart, "field 'tvDateStart'", TextView.class);
         dateStartView = view;
         // The index tells the listener which view was clicked. Indexes 0 to 8 must stay distinct,
         // one per clickable view.
         view.setOnClickListener(new ViewClickListener(this, target, 0));
         // The description text uses the activity's field name as spelled, 'tvDateSartTitle'.
-        view = ViewBinder.findView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
-        target.tvDateSartTitle = ViewBinder.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
+        target.tvDateSartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
         dateStartTitleView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 1));
-        view = ViewBinder.findView(source, R.id.tvDateEnd, "field 'tvDateEnd' and method 'onViewClicked'");
-        target.tvDateEnd = ViewBinder.castView(view, R.id.tvDateEnd, "field 'tvDateEnd'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvDateEnd, "field 'tvDateEnd' and method 'onViewClicked'");
+        target.tvDateEnd = Utils.castView(view, R.id.tvDateEnd, "field 'tvDateEnd'", TextView.class);
         dateEndView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 2));
-        view = ViewBinder.findView(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
-        target.tvDateEndTitle = ViewBinder.castView(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
+        target.tvDateEndTitle = Utils.castView(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
         dateEndTitleView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 3));
-        view = ViewBinder.findView(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
-        target.imageDateStartTitle = ViewBinder.castView(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
+        target.imageDateStartTitle = Utils.castView(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
         imageDateStartTitleView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 4));
-        view = ViewBinder.findView(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
-        target.imageDateEndTitle = ViewBinder.castView(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
+        target.imageDateEndTitle = Utils.castView(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
         imageDateEndTitleView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 5));
-        view = ViewBinder.findView(source, R.id.image_xdateStart, "field 'imagexDateStart' and method 'onViewClicked'");
-        target.imagexDateStart = ViewBinder.castView(view, R.id.image_xdateStart, "field 'imagexDateStart'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_xdateStart, "field 'imagexDateStart' and method 'onViewClicked'");
+        target.imagexDateStart = Utils.castView(view, R.id.image_xdateStart, "field 'imagexDateStart'", ImageView.class);
         clearDateStartView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 6));
-        view = ViewBinder.findView(source, R.id.image_xdateEnd, "field 'imagexDateEnd' and method 'onViewClicked'");
-        target.imagexDateEnd = ViewBinder.castView(view, R.id.image_xdateEnd, "field 'imagexDateEnd'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_xdateEnd, "field 'imagexDateEnd' and method 'onViewClicked'");
+        target.imagexDateEnd = Utils.castView(view, R.id.image_xdateEnd, "field 'imagexDateEnd'", ImageView.class);
         clearDateEndView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 7));
         // The content title and the three edit fields get no click listener, so no View reference
         // is kept for them.
-        target.tvContentTitle = ViewBinder.castView(ViewBinder.findView(source, R.id.tvContentTitle, "field 'tvContentTitle'"), R.id.tvContentTitle, "field 'tvContentTitle'", TextView.class);
-        target.edtContent = ViewBinder.castView(ViewBinder.findView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
-        target.edtLocation = ViewBinder.castView(ViewBinder.findView(source, R.id.edtLocation, "field 'edtLocation'"), R.id.edtLocation, "field 'edtLocation'", EditText.class);
-        target.edtIngredient = ViewBinder.castView(ViewBinder.findView(source, R.id.edtIngredient, "field 'edtIngredient'"), R.id.edtIngredient, "field 'edtIngredient'", EditText.class);
-        view = ViewBinder.findView(source, R.id.btnCreateOrEdit, "field 'btnCreateOrEdit' and method 'onViewClicked'");
-        target.btnCreateOrEdit = ViewBinder.castView(view, R.id.btnCreateOrEdit, "field 'btnCreateOrEdit'", Button.class);
+        target.tvContentTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvContentTitle, "field 'tvContentTitle'"), R.id.tvContentTitle, "field 'tvContentTitle'", TextView.class);
+        target.edtContent = Utils.castView(Utils.findRequiredView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
+        target.edtLocation = Utils.castView(Utils.findRequiredView(source, R.id.edtLocation, "field 'edtLocation'"), R.id.edtLocation, "field 'edtLocation'", EditText.class);
+        target.edtIngredient = Utils.castView(Utils.findRequiredView(source, R.id.edtIngredient, "field 'edtIngredient'"), R.id.edtIngredient, "field 'edtIngredient'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnCreateOrEdit, "field 'btnCreateOrEdit' and method 'onViewClicked'");
+        target.btnCreateOrEdit = Utils.castView(view, R.id.btnCreateOrEdit, "field 'btnCreateOrEdit'", Button.class);
         btnCreateOrEditView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 8));
     }

@@ -28,19 +28,19 @@ import butterknife.OnClick;
 
 import network.NetworkChecker;
 
-import factory.ServiceFactory;
+import service.ServiceFactory;
 
 import contract.ApiErrorListener;
 import contract.EditScheduleMeetingView;
 import contract.LoginView;
 
-import common.ApiCaller;
+import api.ApiCaller;
 
-import data.ScheduleRepository;
+import repository.RequestHolder;
 
-import service.ScheduleApi;
+import api.ScheduleApi;
 
-import helpers.CallUtils;
+import adapter.StringUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -57,15 +57,15 @@ import org.greenrobot.eventbus.ThreadMode;
 import schedule.SchedulePresenter;
 import schedule.SchedulePresenter2;
 
-import r9.d;
-import r9.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 
 import session.UserSession;
 
-import ui.ScheduleAdapter2;
-import ui.StringUtils;
+import u9.ScheduleAdapter2;
+
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -80,19 +80,19 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Unit
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateScheduleMeetingResponse;
 
 import base.BaseActivity;
-import base.DateSetListener;
+import base.DatePickerListener;
 import base.TimeSetListener;
-import base.WeekCheckListener;
+import ui.WeekCheckListener;
 
 import dialog.RoomPickerDialog;
 import dialog.UnitPickerDialog;
 
-import shared.CallEnqueuer;
-import shared.DialogUtils;
-import shared.PersonSelectEvent;
-import shared.ResponseEvent;
-import shared.RoomSelectedEvent;
-import shared.UnitSelectedEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+import common.ScheduleUserEvent;
+import util.ResponseEvent;
+import common.RoomSelectedEvent;
+import common.UnitSelectedEvent;
 
 /**
  * Edit screen for an existing meeting registration. It loads the meeting by the SCHEDULE_ID extra,
@@ -128,7 +128,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
     @BindView(R.id.tvDateStartTitle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateSartTitle;
-    @BindView(R.id.imagexDateStart)
+    @BindView(R.id.image_xdateStart)
     @SuppressLint("NonConstantResourceId")
     public ImageView imagexDateStart;
     @BindView(R.id.imageDateEndTitle)
@@ -137,7 +137,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
     @BindView(R.id.tvDateEndTitle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateEndTitle;
-    @BindView(R.id.imagexDateEnd)
+    @BindView(R.id.image_xdateEnd)
     @SuppressLint("NonConstantResourceId")
     public ImageView imagexDateEnd;
 
@@ -206,6 +206,14 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
     @BindView(R.id.btn_create)
     @SuppressLint("NonConstantResourceId")
     public Button btn_create;
+    @BindView(R.id.imageAddChair)
+    public ImageView imageAddChair;
+    @BindView(R.id.imageAddJoin)
+    public ImageView imageAddJoin;
+    @BindView(R.id.imageAddChairInput)
+    public ImageView imageAddChairInput;
+    @BindView(R.id.imageAddJoinInput)
+    public ImageView imageAddJoinInput;
     public Toolbar toolbar;
     public TextView tvTitle;
     public List weekDates;
@@ -247,23 +255,23 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
 
         // toolbar
         toolbar = findViewById(R.id.toolbarDetail);
-        v1(toolbar);
+        setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(t1()).q(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         //btn back
         ImageView btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(v -> finish());
 
         tvTitle = toolbar.findViewById(R.id.tvTitle);
-        session = Application.instance.session;
+        session = Application.instance.userSession;
         this.networkChecker = new NetworkChecker(this);
 
         // init
         radioGroup.setOnCheckedChangeListener(new WeekCheckListener(this, 0));
         loginInfo = session.getLoginInfo();
-        chairLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        joinLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        chairLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        joinLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerViewChair.setHasFixedSize(false);
         recyclerViewChair.setNestedScrollingEnabled(false);
         recyclerViewChair.setLayoutManager(chairLayoutManager);
@@ -279,21 +287,21 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
             if (this.networkChecker.isConnected()) {
                 // request the meeting details through the presenter
                 SchedulePresenter2 schedulePresenter = (SchedulePresenter2) this.presenter;
-                EditScheduleMeetingView scheduleView = schedulePresenter.view;
+                EditScheduleMeetingView scheduleView = (EditScheduleMeetingView) schedulePresenter.view;
                 // The request is issued only while the presenter still has a view. refreshIfAlive
                 // shows the loading indicator first.
                 if (scheduleView != null) {
                     scheduleView.refreshIfAlive();
-                    ScheduleRepository repository = schedulePresenter.repository;
+                    RequestHolder repository = schedulePresenter.requestHolder;
                     ScheduleApi api = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
                     // Each request installs a freshly created API service on the presenter's
                     // repository.
-                    repository.service = api;
+                    repository.scheduleApi = api;
                     Call<DetailEditRegisterScheduleMeetingResponse> call = api.getDetailEditScheduleMeeting(scheduleID);
                     CallEnqueuer.enqueue(call, schedulePresenter);
                     // Publishes the request info as a ResponseEvent. logError looks up a
                     // ResponseEvent to fill requestInfo when reporting errors.
-                    d.b().k(new ResponseEvent(CallUtils.getRequestInfo(call)));
+                    EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                 }
             }
         }
@@ -304,13 +312,13 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.b().q(this);
-        d.b().o(UnitSelectedEvent.class);
-        d.b().o(RoomSelectedEvent.class);
-        d.b().o(PersonSelectEvent.class);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(UnitSelectedEvent.class);
+        EventBus.getDefault().removeStickyEvent(RoomSelectedEvent.class);
+        EventBus.getDefault().removeStickyEvent(ScheduleUserEvent.class);
     }
 
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(final RoomSelectedEvent event) {
         // Handlers run on the main thread, so they may update views directly. A null event or room
         // is ignored.
@@ -335,21 +343,21 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
             toast.setView(layout);
             toast.show();
         }
-        d.b().o(RoomSelectedEvent.class);
+        EventBus.getDefault().removeStickyEvent(RoomSelectedEvent.class);
     }
 
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(final UnitSelectedEvent event) {
         if (event == null || event.unit == null) return;
 
 
         tvUnitRegister.setText(event.unit.getName());
         this.selectedUnitId = event.unit.getId();
-        d.b().o(UnitSelectedEvent.class);
+        EventBus.getDefault().removeStickyEvent(UnitSelectedEvent.class);
     }
 
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(final PersonSelectEvent event) {
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(final ScheduleUserEvent event) {
         // A null type or a null or empty person list is ignored, so this path can never clear a
         // list.
         if (event == null || event.type == null || event.persons == null || event.persons.size() <= 0)
@@ -476,7 +484,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
 
     @Override
     public void reloadData() {
-        hideLoading();
+        hideProgressDialog();
     }
 
     /**
@@ -725,15 +733,15 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                     if (this.networkChecker.isConnected()) {
                         // send the update through the presenter
                         SchedulePresenter2 schedulePresenter = (SchedulePresenter2) this.presenter;
-                        EditScheduleMeetingView scheduleView = schedulePresenter.view;
+                        EditScheduleMeetingView scheduleView = (EditScheduleMeetingView) schedulePresenter.view;
                         if (scheduleView != null) {
                             scheduleView.refreshIfAlive();
-                            ScheduleRepository repository = schedulePresenter.repository;
+                            RequestHolder repository = schedulePresenter.requestHolder;
                             ScheduleApi api = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
-                            repository.service = api;
+                            repository.scheduleApi = api;
                             Call<UpdateScheduleMeetingResponse> call = api.updateScheduleMeeting(request);
                             CallEnqueuer.enqueue(call, schedulePresenter);
-                            d.b().k(new ResponseEvent(CallUtils.getRequestInfo(call)));
+                            EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                         }
                     }
                 }
@@ -783,12 +791,12 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
             case R.id.imageAddChair:
                 // The current list is passed along only when non-empty; otherwise persons stays
                 // null.
-                PersonSelectEvent eventData = new PersonSelectEvent(null, null);
+                ScheduleUserEvent eventData = new ScheduleUserEvent(null, null);
                 eventData.type = "CHAIR";
                 if (this.chairList != null && this.chairList.size() > 0) {
                     eventData.persons = this.chairList;
                 }
-                d.b().k(eventData);
+                EventBus.getDefault().postSticky(eventData);
 
                 Intent intent = new Intent(this, SelectPersonScheduleWeekActivity.class);
                 startActivity(intent);
@@ -802,12 +810,12 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                 }
                 break;
             case R.id.imageAddJoin:
-                PersonSelectEvent eventData1 = new PersonSelectEvent(null, null);
+                ScheduleUserEvent eventData1 = new ScheduleUserEvent(null, null);
                 eventData1.type = "JOIN";
                 if (this.joinList != null && this.joinList.size() > 0) {
                     eventData1.persons = this.joinList;
                 }
-                d.b().k(eventData1);
+                EventBus.getDefault().postSticky(eventData1);
 
                 Intent intent1 = new Intent(this, SelectPersonScheduleWeekActivity.class);
                 startActivity(intent1);
@@ -824,14 +832,14 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                 // does nothing.
                 if (this.units != null && this.units.size() > 0) {
                     UnitPickerDialog dialogFragment = new UnitPickerDialog().setItems(this.units);
-                    dialogFragment.j1(q1(), dialogFragment.D);
+                    dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
                 }
                 break;
             case R.id.imageSelectRoomRegister:
             case R.id.tvRoomRegister:
                 if (this.rooms != null && this.rooms.size() > 0) {
                     RoomPickerDialog dialogFragment = new RoomPickerDialog().setItems(this.rooms);
-                    dialogFragment.j1(q1(), dialogFragment.D);
+                    dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
                 }
                 break;
             case R.id.checkBoxRoomOther:
@@ -861,7 +869,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                     e.printStackTrace();
                 }
 
-                DateSetListener dateSetListener = new DateSetListener(this, 0);
+                DatePickerListener dateSetListener = new DatePickerListener(this, 0);
                 new DatePickerDialog(this,
                         dateSetListener,
                         yearNow, monthNow - 1, dayNow).show();
@@ -932,7 +940,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                         this.joinList.add(person);
                     }
                 }
-                joinAdapter.f.b();
+                (type.equals("CHAIR") ? recyclerViewChair : recyclerViewJoin).getAdapter().notifyDataSetChanged();
             }
         } else {
             PersonAndUnitScheduleWeekInfo person = new PersonAndUnitScheduleWeekInfo();
@@ -953,7 +961,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                     this.joinList.add(person);
                 }
             }
-            joinAdapter.f.b();
+            (type.equals("CHAIR") ? recyclerViewChair : recyclerViewJoin).getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -1054,8 +1062,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
     }
 
     @Override
-    public void onTokenRefreshed(LoginInfo loginInfo) {
-        Application.instance.session.setToken(loginInfo.getToken());
+    public void onLoginSuccess(LoginInfo loginInfo) {
+        Application.instance.userSession.setToken(loginInfo.getToken());
         this.networkChecker.isConnected();
     }
 
@@ -1063,22 +1071,22 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
     public void refreshIfAlive() {
         // Skips the loading indicator once the screen is finishing.
         if (!isFinishing()) {
-            showLoading();
+            showProgressDialog();
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!d.b().g(this)) {
-            d.b().m(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        d.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1086,16 +1094,16 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
      */
     public final void logError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUsername(loginInfo.getUsername());
         } else {
             request.setUsername("");
         }
 
-        ResponseEvent res = (ResponseEvent) ApiCaller.loadEvent(this.session, request, ResponseEvent.class);
+        ResponseEvent res = (ResponseEvent) ApiCaller.call(this.session, request, ResponseEvent.class);
         if (res != null) {
-            request.setRequestInfo(res.requestInfo);
+            request.setRequestInfo(res.data);
         } else {
             request.setRequestInfo("");
         }
@@ -1110,7 +1118,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
         // online; any other code shows the server message.
         if (error.getCode() == 401) {
             if (this.networkChecker.isConnected()) {
-                this.loginPresenter.login(Application.instance.session.getLoginRequest());
+                this.loginPresenter.login(Application.instance.userSession.getLoginRequest());
             }
         } else
             DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
@@ -1118,10 +1126,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
     }
 
     @Override
-    public void onUnauthorized(APIError error) {
+    public void onSessionExpired(APIError error) {
         logError(error);
         // The session is cleared before returning to login, and this screen is closed.
-        Application.instance.session.clear();
+        Application.instance.userSession.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -1134,7 +1142,6 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
 
     }
 
-    @Override
     public void onComplete() {
 
     }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import wa.ViewClickListener2;
+import listener.ViewClickListener;
 
 /**
  * Binds the views of EditScheduleMeetingActivity into its fields and attaches their click
@@ -76,113 +76,113 @@ public class EditScheduleMeetingActivity_ViewBinding implements Unbinder {
     View view;
     // Clickable views all follow one pattern: look the view up once, assign the typed activity
     // field, keep the untyped view for unbind(), then attach a listener.
-    view = c_2.b(source, R.id.tv_date_now, "field 'tv_date_now' and method 'onViewClicked'");
-    target.tv_date_now = c_2.a(view, R.id.tv_date_now, "field 'tv_date_now'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'tv_date_now' and method 'onViewClicked'");
+    target.tv_date_now = Utils.castView(view, R.id.tv_date_now, "field 'tv_date_now'", TextView.class);
     viewTvDateNow = view;
     // The last argument is the only thing that tells these listener instances apart. The numbers 0
     // to 18 are each used once in this constructor: 10 to 18 go to the first nine clickable views
     // and 0 to 9 to the rest. Moving a binding line must keep each view's number with that view.
-    view.setOnClickListener(new ViewClickListener2(this, target, 10));
+    view.setOnClickListener(new ViewClickListener(this, target, 10));
     // This view gets no click listener, so no view field is kept and unbind() only nulls the
     // activity field.
-    target.tvUnitRegisterTitle = c_2.a(c_2.b(source, R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'"), R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'", TextView.class);
-    view = c_2.b(source, R.id.tvUnitRegister, "field 'tvUnitRegister' and method 'onViewClicked'");
-    target.tvUnitRegister = c_2.a(view, R.id.tvUnitRegister, "field 'tvUnitRegister'", TextView.class);
+    target.tvUnitRegisterTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'"), R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvUnitRegister, "field 'tvUnitRegister' and method 'onViewClicked'");
+    target.tvUnitRegister = Utils.castView(view, R.id.tvUnitRegister, "field 'tvUnitRegister'", TextView.class);
     viewTvUnitRegister = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 11));
-    view = c_2.b(source, R.id.tvRoomRegister, "field 'tvRoomRegister' and method 'onViewClicked'");
-    target.tvRoomRegister = c_2.a(view, R.id.tvRoomRegister, "field 'tvRoomRegister'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 11));
+    view = Utils.findRequiredView(source, R.id.tvRoomRegister, "field 'tvRoomRegister' and method 'onViewClicked'");
+    target.tvRoomRegister = Utils.castView(view, R.id.tvRoomRegister, "field 'tvRoomRegister'", TextView.class);
     viewTvRoomRegister = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 12));
-    view = c_2.b(source, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther' and method 'onViewClicked'");
-    target.checkBoxRoomOther = c_2.a(view, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther'", CheckBox.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 12));
+    view = Utils.findRequiredView(source, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther' and method 'onViewClicked'");
+    target.checkBoxRoomOther = Utils.castView(view, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther'", CheckBox.class);
     viewCheckBoxRoomOther = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 13));
-    target.edtRoomOther = c_2.a(c_2.b(source, R.id.edtRoomOther, "field 'edtRoomOther'"), R.id.edtRoomOther, "field 'edtRoomOther'", EditText.class);
-    view = c_2.b(source, R.id.tv_date_start, "field 'tv_date_start' and method 'onViewClicked'");
-    target.tv_date_start = c_2.a(view, R.id.tv_date_start, "field 'tv_date_start'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 13));
+    target.edtRoomOther = Utils.castView(Utils.findRequiredView(source, R.id.edtRoomOther, "field 'edtRoomOther'"), R.id.edtRoomOther, "field 'edtRoomOther'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_start, "field 'tv_date_start' and method 'onViewClicked'");
+    target.tv_date_start = Utils.castView(view, R.id.tv_date_start, "field 'tv_date_start'", TextView.class);
     viewTvDateStart = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 14));
+    view.setOnClickListener(new ViewClickListener(this, target, 14));
     // The layout id is tvDateStartTitle but the activity field is spelled tvDateSartTitle. Both
     // the assignment and the field name in the string follow the activity's spelling.
-    view = c_2.b(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
-    target.tvDateSartTitle = c_2.a(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
+    target.tvDateSartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
     viewTvDateStartTitle = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 15));
-    view = c_2.b(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
-    target.tvDateEndTitle = c_2.a(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 15));
+    view = Utils.findRequiredView(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
+    target.tvDateEndTitle = Utils.castView(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
     viewTvDateEndTitle = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 16));
-    view = c_2.b(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
-    target.imageDateStartTitle = c_2.a(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 16));
+    view = Utils.findRequiredView(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
+    target.imageDateStartTitle = Utils.castView(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
     viewImageDateStartTitle = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 17));
-    view = c_2.b(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
-    target.imageDateEndTitle = c_2.a(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 17));
+    view = Utils.findRequiredView(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
+    target.imageDateEndTitle = Utils.castView(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
     viewImageDateEndTitle = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 18));
+    view.setOnClickListener(new ViewClickListener(this, target, 18));
     // The layout id image_xdateStart maps to the field imagexDateStart. Numbering of the listeners
     // restarts at 0 with this view.
-    view = c_2.b(source, R.id.image_xdateStart, "field 'imagexDateStart' and method 'onViewClicked'");
-    target.imagexDateStart = c_2.a(view, R.id.image_xdateStart, "field 'imagexDateStart'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_xdateStart, "field 'imagexDateStart' and method 'onViewClicked'");
+    target.imagexDateStart = Utils.castView(view, R.id.image_xdateStart, "field 'imagexDateStart'", ImageView.class);
     viewImageXDateStart = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 0));
-    view = c_2.b(source, R.id.image_xdateEnd, "field 'imagexDateEnd' and method 'onViewClicked'");
-    target.imagexDateEnd = c_2.a(view, R.id.image_xdateEnd, "field 'imagexDateEnd'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    view = Utils.findRequiredView(source, R.id.image_xdateEnd, "field 'imagexDateEnd' and method 'onViewClicked'");
+    target.imagexDateEnd = Utils.castView(view, R.id.image_xdateEnd, "field 'imagexDateEnd'", ImageView.class);
     viewImageXDateEnd = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 1));
-    view = c_2.b(source, R.id.tv_date_end, "field 'tv_date_end' and method 'onViewClicked'");
-    target.tv_date_end = c_2.a(view, R.id.tv_date_end, "field 'tv_date_end'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 1));
+    view = Utils.findRequiredView(source, R.id.tv_date_end, "field 'tv_date_end' and method 'onViewClicked'");
+    target.tv_date_end = Utils.castView(view, R.id.tv_date_end, "field 'tv_date_end'", TextView.class);
     viewTvDateEnd = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 2));
-    target.edtTitle = c_2.a(c_2.b(source, R.id.edtTitle, "field 'edtTitle'"), R.id.edtTitle, "field 'edtTitle'", EditText.class);
-    target.edtContent = c_2.a(c_2.b(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
-    target.edtNote = c_2.a(c_2.b(source, R.id.edtNote, "field 'edtNote'"), R.id.edtNote, "field 'edtNote'", EditText.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 2));
+    target.edtTitle = Utils.castView(Utils.findRequiredView(source, R.id.edtTitle, "field 'edtTitle'"), R.id.edtTitle, "field 'edtTitle'", EditText.class);
+    target.edtContent = Utils.castView(Utils.findRequiredView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
+    target.edtNote = Utils.castView(Utils.findRequiredView(source, R.id.edtNote, "field 'edtNote'"), R.id.edtNote, "field 'edtNote'", EditText.class);
     // The group and its seven buttons, thu2 through chunhat, are bound without listeners.
     // Selection changes are therefore not reported through this binding.
-    target.radioGroup = c_2.a(c_2.b(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.thu2 = c_2.a(c_2.b(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
-    target.thu3 = c_2.a(c_2.b(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
-    target.thu4 = c_2.a(c_2.b(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
-    target.thu5 = c_2.a(c_2.b(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
-    target.thu6 = c_2.a(c_2.b(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
-    target.thu7 = c_2.a(c_2.b(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
-    target.chunhat = c_2.a(c_2.b(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
+    target.radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.thu2 = Utils.castView(Utils.findRequiredView(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
+    target.thu3 = Utils.castView(Utils.findRequiredView(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
+    target.thu4 = Utils.castView(Utils.findRequiredView(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
+    target.thu5 = Utils.castView(Utils.findRequiredView(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
+    target.thu6 = Utils.castView(Utils.findRequiredView(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
+    target.thu7 = Utils.castView(Utils.findRequiredView(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
+    target.chunhat = Utils.castView(Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
     // Both lists are bound without listeners. Entries are added through imageAddChair,
     // imageAddJoin and the two Input icons below.
-    target.recyclerViewChair = c_2.a(c_2.b(source, R.id.recycler_view_chair, "field 'recyclerViewChair'"), R.id.recycler_view_chair, "field 'recyclerViewChair'", RecyclerView.class);
-    target.recyclerViewJoin = c_2.a(c_2.b(source, R.id.recycler_view_join, "field 'recyclerViewJoin'"), R.id.recycler_view_join, "field 'recyclerViewJoin'", RecyclerView.class);
-    view = c_2.b(source, R.id.imageAddChair, "field 'imageAddChair' and method 'onViewClicked'");
-    target.imageAddChair = c_2.a(view, R.id.imageAddChair, "field 'imageAddChair'", ImageView.class);
+    target.recyclerViewChair = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_chair, "field 'recyclerViewChair'"), R.id.recycler_view_chair, "field 'recyclerViewChair'", RecyclerView.class);
+    target.recyclerViewJoin = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_join, "field 'recyclerViewJoin'"), R.id.recycler_view_join, "field 'recyclerViewJoin'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.imageAddChair, "field 'imageAddChair' and method 'onViewClicked'");
+    target.imageAddChair = Utils.castView(view, R.id.imageAddChair, "field 'imageAddChair'", ImageView.class);
     viewImageAddChair = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 3));
-    view = c_2.b(source, R.id.imageAddJoin, "field 'imageAddJoin' and method 'onViewClicked'");
-    target.imageAddJoin = c_2.a(view, R.id.imageAddJoin, "field 'imageAddJoin'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 3));
+    view = Utils.findRequiredView(source, R.id.imageAddJoin, "field 'imageAddJoin' and method 'onViewClicked'");
+    target.imageAddJoin = Utils.castView(view, R.id.imageAddJoin, "field 'imageAddJoin'", ImageView.class);
     viewImageAddJoin = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 4));
-    target.edtChair = c_2.a(c_2.b(source, R.id.edtChair, "field 'edtChair'"), R.id.edtChair, "field 'edtChair'", EditText.class);
-    view = c_2.b(source, R.id.imageAddChairInput, "field 'imageAddChairInput' and method 'onViewClicked'");
-    target.imageAddChairInput = c_2.a(view, R.id.imageAddChairInput, "field 'imageAddChairInput'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 4));
+    target.edtChair = Utils.castView(Utils.findRequiredView(source, R.id.edtChair, "field 'edtChair'"), R.id.edtChair, "field 'edtChair'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageAddChairInput, "field 'imageAddChairInput' and method 'onViewClicked'");
+    target.imageAddChairInput = Utils.castView(view, R.id.imageAddChairInput, "field 'imageAddChairInput'", ImageView.class);
     viewImageAddChairInput = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 5));
-    target.edtJoin = c_2.a(c_2.b(source, R.id.edtJoin, "field 'edtJoin'"), R.id.edtJoin, "field 'edtJoin'", EditText.class);
-    view = c_2.b(source, R.id.imageAddJoinInput, "field 'imageAddJoinInput' and method 'onViewClicked'");
-    target.imageAddJoinInput = c_2.a(view, R.id.imageAddJoinInput, "field 'imageAddJoinInput'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 5));
+    target.edtJoin = Utils.castView(Utils.findRequiredView(source, R.id.edtJoin, "field 'edtJoin'"), R.id.edtJoin, "field 'edtJoin'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageAddJoinInput, "field 'imageAddJoinInput' and method 'onViewClicked'");
+    target.imageAddJoinInput = Utils.castView(view, R.id.imageAddJoinInput, "field 'imageAddJoinInput'", ImageView.class);
     viewImageAddJoinInput = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 6));
-    view = c_2.b(source, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister' and method 'onViewClicked'");
-    target.imageSelectUnitRegister = c_2.a(view, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 6));
+    view = Utils.findRequiredView(source, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister' and method 'onViewClicked'");
+    target.imageSelectUnitRegister = Utils.castView(view, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister'", ImageView.class);
     viewImageSelectUnitRegister = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 7));
-    view = c_2.b(source, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister' and method 'onViewClicked'");
-    target.imageSelectRoomRegister = c_2.a(view, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 7));
+    view = Utils.findRequiredView(source, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister' and method 'onViewClicked'");
+    target.imageSelectRoomRegister = Utils.castView(view, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister'", ImageView.class);
     viewImageSelectRoomRegister = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 8));
+    view.setOnClickListener(new ViewClickListener(this, target, 8));
     // The create button takes number 9, the last one given out here.
-    view = c_2.b(source, R.id.btn_create, "field 'btn_create' and method 'onViewClicked'");
-    target.btn_create = c_2.a(view, R.id.btn_create, "field 'btn_create'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_create, "field 'btn_create' and method 'onViewClicked'");
+    target.btn_create = Utils.castView(view, R.id.btn_create, "field 'btn_create'", Button.class);
     viewBtnCreate = view;
-    view.setOnClickListener(new ViewClickListener2(this, target, 9));
+    view.setOnClickListener(new ViewClickListener(this, target, 9));
   }
 
   @Override

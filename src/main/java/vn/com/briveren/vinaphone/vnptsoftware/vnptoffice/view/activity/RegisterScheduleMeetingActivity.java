@@ -29,11 +29,11 @@ import butterknife.OnClick;
 import network.NetworkChecker;
 
 import db.RegisterScheduleMeetingView;
-import db.ApiErrorListener;
-import db.LoginView;
+import contract.ApiErrorListener;
+import contract.LoginView;
 
-import helpers.AppHelpers;
-import helpers.c_2;
+import api.ApiCaller;
+import base.ClickListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -44,24 +44,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
-import api.ApiPresenter;
+import presenter.ApiPresenter;
 
-import listeners.b_2;
+import ui.WeekCheckListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import schedule.SchedulePresenter;
 import schedule.SchedulePresenter2;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import session.UserSession;
 
 import strings.StringBuilderUtils;
 
-import views.ScheduleAdapter2;
-import views.StringUtils;
+import u9.ScheduleAdapter2;
+import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -74,17 +74,17 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
 
 import base.BaseActivity;
-import base.r0;
-import base.u1_2;
+import base.DatePickerListener;
+import base.TimeSetListener;
 
-import dialog.RoomSelectDialog;
-import dialog.UnitSelectDialog;
+import dialog.RoomPickerDialog;
+import dialog.UnitPickerDialog;
 
-import common.ResponseEvent;
+import util.ResponseEvent;
 import common.RoomSelectedEvent;
 import common.ScheduleUserEvent;
 import common.UnitSelectedEvent;
-import common.DialogUtils;
+import util.DialogUtils;
 
 /**
  * Screen for registering a meeting. It collects chair and participant lists, a listed room or a
@@ -202,10 +202,10 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
     @BindView(R.id.edtRoomOther)
     @SuppressLint("NonConstantResourceId")
     public EditText edtRoomOther;
-    @BindView(R.id.imagexDateStart)
+    @BindView(R.id.image_xdateStart)
     @SuppressLint("NonConstantResourceId")
     public ImageView imagexDateStart;
-    @BindView(R.id.imagexDateEnd)
+    @BindView(R.id.image_xdateEnd)
     @SuppressLint("NonConstantResourceId")
     public ImageView imagexDateEnd;
     @BindView(R.id.imageDateStartTitle)
@@ -233,12 +233,12 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
         setContentView(R.layout.activity_register_schedule_meeting);
         toolbar = (Toolbar) findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);
-        t1().q(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ImageView btnBack = (ImageView) toolbar.findViewById(R.id.btnBack);
-        btnBack.setOnClickListener(new c_2(this, 17));
+        btnBack.setOnClickListener(new ClickListener(this, 17));
         title = (TextView) toolbar.findViewById(R.id.tvTitle);
 
-        storage = Application.instance.storage;
+        storage = Application.instance.userSession;
         connectivity = new NetworkChecker(this);
 
         // meetingDate is later parsed as dd/MM/yyyy and put in front of the start and end times,
@@ -248,9 +248,9 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
         int monthCalendar =calendar.get(Calendar.MONTH)+1;
         int year =calendar.get(Calendar.YEAR);
         // Day and month are padded to two digits
-        String dayText = day < 10 ? StringUtils.appendInt(day, StringBuilderUtils.newBuilder("0")) : String.valueOf(day);
-        String monthText = monthCalendar < 10 ? StringUtils.appendInt(monthCalendar, StringBuilderUtils.newBuilder("0")) : String.valueOf(monthCalendar);
-        meetingDate = StringUtils.formatDate(dayText, "/", monthText, "/", year);
+        String dayText = day < 10 ? StringUtils.appendNumber(day, StringBuilderUtils.newBuilder("0")) : String.valueOf(day);
+        String monthText = monthCalendar < 10 ? StringUtils.appendNumber(monthCalendar, StringBuilderUtils.newBuilder("0")) : String.valueOf(monthCalendar);
+        meetingDate = StringUtils.join(dayText, "/", monthText, "/", year);
 
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), which is what selectDayRadio
         // expects.
@@ -266,12 +266,12 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
             e.printStackTrace();
         }
         if (weekDays != null)
-            StringUtils.appendAndSetText(new StringBuilder("").append((String)weekDays.get(0)).append(" - "), (String) AppHelpers.getFromEnd(weekDays, 1), tv_date_now);
+            StringUtils.appendAndSetText(new StringBuilder("").append((String)weekDays.get(0)).append(" - "), (String) ApiCaller.getFromEnd(weekDays, 1), tv_date_now);
 
-        radioGroup.setOnCheckedChangeListener(new b_2(this, 1));
+        radioGroup.setOnCheckedChangeListener(new WeekCheckListener(this, 1));
         loginInfo = storage.getLoginInfo();
-        chairLayoutManager = new LinearLayoutManager(1, false);
-        joinLayoutManager = new LinearLayoutManager(1, false);
+        chairLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        joinLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerViewChair.setHasFixedSize(false);
         recyclerViewChair.setNestedScrollingEnabled(false);
         recyclerViewChair.setLayoutManager(chairLayoutManager);
@@ -345,7 +345,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
             weekDays.add(strDate);
         }
         title.setText(getString(R.string.str_ScheduleMeeting)+" "+getString(R.string.str_week)+" "+cal.get(Calendar.WEEK_OF_YEAR));
-        StringUtils.appendAndSetText(new StringBuilder("").append((String)weekDays.get(0)).append(" - "), (String) AppHelpers.getFromEnd(weekDays, 1), tv_date_now);
+        StringUtils.appendAndSetText(new StringBuilder("").append((String)weekDays.get(0)).append(" - "), (String) ApiCaller.getFromEnd(weekDays, 1), tv_date_now);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -422,7 +422,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
                 int minute = c.get(Calendar.MINUTE);
 
                 // The picker opens at the current time in 24-hour mode.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(this, new u1_2(this, 0), hour, minute, true);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(this, new TimeSetListener(this, 0), hour, minute, true);
                 timePickerDialog.setTitle("Select Time");
                 timePickerDialog.show();
                 break;
@@ -433,7 +433,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
                 int hour2 = c2.get(Calendar.HOUR_OF_DAY);
                 int minute2 = c2.get(Calendar.MINUTE);
 
-                TimePickerDialog timePickerDialog2 = new TimePickerDialog(this, new u1_2(this, 1), hour2, minute2, true);
+                TimePickerDialog timePickerDialog2 = new TimePickerDialog(this, new TimeSetListener(this, 1), hour2, minute2, true);
                 timePickerDialog2.setTitle("Select Time");
                 timePickerDialog2.show();
                 break;
@@ -442,16 +442,16 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
                 // The dialog opens only after units are loaded. onUnitsLoaded always adds a blank
                 // entry, so a loaded list is never empty.
                 if (unitList != null && unitList.size() > 0) {
-                    UnitSelectDialog unitDialog = (new UnitSelectDialog()).withUnits(unitList);
-                    unitDialog.j1(q1(), unitDialog.D);
+                    UnitPickerDialog unitDialog = (new UnitPickerDialog()).setItems(unitList);
+                    unitDialog.show(getSupportFragmentManager(), unitDialog.getTag());
                 }
                 break;
             }
             case R.id.tvRoomRegister:
             case R.id.imageSelectRoomRegister: {
                 if (roomList != null && roomList.size() > 0) {
-                    RoomSelectDialog roomDialog = (new RoomSelectDialog()).withRooms(roomList);
-                    roomDialog.j1(q1(), roomDialog.D);
+                    RoomPickerDialog roomDialog = (new RoomPickerDialog()).setItems(roomList);
+                    roomDialog.show(getSupportFragmentManager(), roomDialog.getTag());
                 }
                 break;
             }
@@ -470,7 +470,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
                 }
                 // DatePickerDialog takes a zero-based month. For "05/03/…", day 5 is passed with
                 // month index 2.
-                new DatePickerDialog(this, new r0(this, 1), year, month - 1, dayOfMonth).show();
+                new DatePickerDialog(this, new DatePickerListener(this, 1), year, month - 1, dayOfMonth).show();
                 break;
             }
             case R.id.btn_create: {
@@ -666,7 +666,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
                         joinList.add(person);
                     }
                 }
-                joinAdapter.f.b();
+                (type.equals("CHAIR") ? recyclerViewChair : recyclerViewJoin).getAdapter().notifyDataSetChanged();
             }
         } else {
             PersonAndUnitScheduleWeekInfo person = new PersonAndUnitScheduleWeekInfo();
@@ -687,7 +687,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
                     joinList.add(person);
                 }
             }
-            joinAdapter.f.b();
+            (type.equals("CHAIR") ? recyclerViewChair : recyclerViewJoin).getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -751,7 +751,6 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
         }
     }
 
-    @Override
     public void onDetailLoaded(DetailEditRegisterScheduleMeetingResponse.Data data) {}
 
     /**
@@ -800,7 +799,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
         reportError(apiError);
         if (apiError.getCode() == 401) {
             if (connectivity.isConnected()) {
-                tokenPresenter.refreshToken(Application.instance.storage.getToken());
+                tokenPresenter.login(Application.instance.userSession.getLoginRequest());
             }
         } else
             DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage(), Boolean.TRUE, 1);
@@ -810,9 +809,9 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
      * A failed refresh clears all stored session data and returns to login.
      */
     @Override
-    public void onLoginError(APIError apiError) {
+    public void onSessionExpired(APIError apiError) {
         reportError(apiError);
-        Application.instance.storage.clear();
+        Application.instance.userSession.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -824,7 +823,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
 
     @Override
     public void onLoginSuccess(LoginInfo loginInfo) {
-        Application.instance.storage.saveToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
         connectivity.isConnected();
     }
 
@@ -866,11 +865,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
             request.setUsername(loginInfo.getUsername());
         else
             request.setUsername("");
-        ResponseEvent info = (ResponseEvent) AppHelpers.prepareRequest(storage, request, ResponseEvent.class);
+        ResponseEvent info = (ResponseEvent) ApiCaller.call(storage, request, ResponseEvent.class);
         if (info != null)
-            request.setInfo(info.info);
+            request.setRequestInfo(info.data);
         else
-            request.setInfo("");
+            request.setRequestInfo("");
         request.setMessage(apiError.getMessage());
         exceptionPresenter.sendException(request);
     }
@@ -939,12 +938,10 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
         EventBus.getDefault().unregister(this);
     }
 
-    @Override
     public void onUpdateSuccess() {}
 
-    @Override
     public void onSendExceptionError(APIError apiError) {}
 
     @Override
-    public void onSendExceptionSuccess(Object o) {}
+    public void onResult(Object o) {}
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -85,8 +85,8 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view, so the field cast, the kept reference and the listener all
     // act on the same instance.
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.tv_date_now, "field 'tv_date_now' and method 'onViewClicked'");
-    target.tv_date_now = (TextView) ViewBinder.castView(view, R.id.tv_date_now, "field 'tv_date_now'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'tv_date_now' and method 'onViewClicked'");
+    target.tv_date_now = (TextView) Utils.castView(view, R.id.tv_date_now, "field 'tv_date_now'", TextView.class);
     tvDateNowView = view;
     // Each listener is built with this binding, the target and a fixed index. Changing an index
     // changes which click the view reports, so indexes must not be renumbered independently of
@@ -94,99 +94,99 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ViewClickListener(this, target, 10));
     // Title label only: bound to a field but given no listener, so it has no kept view and nothing
     // to clear in unbind.
-    target.tvUnitRegisterTitle = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'"), R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.tvUnitRegister, "field 'tvUnitRegister' and method 'onViewClicked'");
-    target.tvUnitRegister = (TextView) ViewBinder.castView(view, R.id.tvUnitRegister, "field 'tvUnitRegister'", TextView.class);
+    target.tvUnitRegisterTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'"), R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvUnitRegister, "field 'tvUnitRegister' and method 'onViewClicked'");
+    target.tvUnitRegister = (TextView) Utils.castView(view, R.id.tvUnitRegister, "field 'tvUnitRegister'", TextView.class);
     tvUnitRegisterView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 11));
-    view = ViewBinder.findRequiredView(source, R.id.tvRoomRegister, "field 'tvRoomRegister' and method 'onViewClicked'");
-    target.tvRoomRegister = (TextView) ViewBinder.castView(view, R.id.tvRoomRegister, "field 'tvRoomRegister'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRoomRegister, "field 'tvRoomRegister' and method 'onViewClicked'");
+    target.tvRoomRegister = (TextView) Utils.castView(view, R.id.tvRoomRegister, "field 'tvRoomRegister'", TextView.class);
     tvRoomRegisterView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 12));
-    view = ViewBinder.findRequiredView(source, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther' and method 'onViewClicked'");
-    target.checkBoxRoomOther = (CheckBox) ViewBinder.castView(view, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther' and method 'onViewClicked'");
+    target.checkBoxRoomOther = (CheckBox) Utils.castView(view, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther'", CheckBox.class);
     checkBoxRoomOtherView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 13));
-    target.edtRoomOther = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtRoomOther, "field 'edtRoomOther'"), R.id.edtRoomOther, "field 'edtRoomOther'", EditText.class);
-    view = ViewBinder.findRequiredView(source, R.id.tv_date_start, "field 'tv_date_start' and method 'onViewClicked'");
-    target.tv_date_start = (TextView) ViewBinder.castView(view, R.id.tv_date_start, "field 'tv_date_start'", TextView.class);
+    target.edtRoomOther = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edtRoomOther, "field 'edtRoomOther'"), R.id.edtRoomOther, "field 'edtRoomOther'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_start, "field 'tv_date_start' and method 'onViewClicked'");
+    target.tv_date_start = (TextView) Utils.castView(view, R.id.tv_date_start, "field 'tv_date_start'", TextView.class);
     tvDateStartView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 14));
     // The field is tvDateSartTitle while the id is tvDateStartTitle. The description string names
     // the field, so renaming one requires matching the other.
-    view = ViewBinder.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
-    target.tvDateSartTitle = (TextView) ViewBinder.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
+    target.tvDateSartTitle = (TextView) Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
     tvDateStartTitleView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 15));
-    view = ViewBinder.findRequiredView(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
-    target.tvDateEndTitle = (TextView) ViewBinder.castView(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
+    target.tvDateEndTitle = (TextView) Utils.castView(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
     tvDateEndTitleView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 16));
-    view = ViewBinder.findRequiredView(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
-    target.imageDateStartTitle = (ImageView) ViewBinder.castView(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
+    target.imageDateStartTitle = (ImageView) Utils.castView(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
     imageDateStartTitleView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 17));
-    view = ViewBinder.findRequiredView(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
-    target.imageDateEndTitle = (ImageView) ViewBinder.castView(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
+    target.imageDateEndTitle = (ImageView) Utils.castView(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
     imageDateEndTitleView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 18));
-    view = ViewBinder.findRequiredView(source, R.id.image_xdateStart, "field 'imagexDateStart' and method 'onViewClicked'");
-    target.imagexDateStart = (ImageView) ViewBinder.castView(view, R.id.image_xdateStart, "field 'imagexDateStart'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_xdateStart, "field 'imagexDateStart' and method 'onViewClicked'");
+    target.imagexDateStart = (ImageView) Utils.castView(view, R.id.image_xdateStart, "field 'imagexDateStart'", ImageView.class);
     imageXDateStartView = view;
     // Indexes restart at 0 here. The values 0 to 9 run from this view through btn_create, after 10
     // to 18 were used above.
     view.setOnClickListener(new ViewClickListener(this, target, 0));
-    view = ViewBinder.findRequiredView(source, R.id.image_xdateEnd, "field 'imagexDateEnd' and method 'onViewClicked'");
-    target.imagexDateEnd = (ImageView) ViewBinder.castView(view, R.id.image_xdateEnd, "field 'imagexDateEnd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_xdateEnd, "field 'imagexDateEnd' and method 'onViewClicked'");
+    target.imagexDateEnd = (ImageView) Utils.castView(view, R.id.image_xdateEnd, "field 'imagexDateEnd'", ImageView.class);
     imageXDateEndView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 1));
-    view = ViewBinder.findRequiredView(source, R.id.tv_date_end, "field 'tv_date_end' and method 'onViewClicked'");
-    target.tv_date_end = (TextView) ViewBinder.castView(view, R.id.tv_date_end, "field 'tv_date_end'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_end, "field 'tv_date_end' and method 'onViewClicked'");
+    target.tv_date_end = (TextView) Utils.castView(view, R.id.tv_date_end, "field 'tv_date_end'", TextView.class);
     tvDateEndView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 2));
-    target.edtTitle = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtTitle, "field 'edtTitle'"), R.id.edtTitle, "field 'edtTitle'", EditText.class);
-    target.edtContent = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
-    target.edtNote = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtNote, "field 'edtNote'"), R.id.edtNote, "field 'edtNote'", EditText.class);
+    target.edtTitle = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edtTitle, "field 'edtTitle'"), R.id.edtTitle, "field 'edtTitle'", EditText.class);
+    target.edtContent = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
+    target.edtNote = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edtNote, "field 'edtNote'"), R.id.edtNote, "field 'edtNote'", EditText.class);
     // The radio group and its seven buttons are bound separately with no listeners here, so
     // selection changes are handled elsewhere or not at all.
-    target.radioGroup = (RadioGroup) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.thu2 = (RadioButton) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
-    target.thu3 = (RadioButton) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
-    target.thu4 = (RadioButton) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
-    target.thu5 = (RadioButton) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
-    target.thu6 = (RadioButton) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
-    target.thu7 = (RadioButton) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
-    target.chunhat = (RadioButton) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
-    target.recyclerViewChair = (RecyclerView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recycler_view_chair, "field 'recyclerViewChair'"), R.id.recycler_view_chair, "field 'recyclerViewChair'", RecyclerView.class);
-    target.recyclerViewJoin = (RecyclerView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recycler_view_join, "field 'recyclerViewJoin'"), R.id.recycler_view_join, "field 'recyclerViewJoin'", RecyclerView.class);
-    view = ViewBinder.findRequiredView(source, R.id.imageAddChair, "field 'imageAddChair' and method 'onViewClicked'");
-    target.imageAddChair = (ImageView) ViewBinder.castView(view, R.id.imageAddChair, "field 'imageAddChair'", ImageView.class);
+    target.radioGroup = (RadioGroup) Utils.castView(Utils.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.thu2 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
+    target.thu3 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
+    target.thu4 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
+    target.thu5 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
+    target.thu6 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
+    target.thu7 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
+    target.chunhat = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
+    target.recyclerViewChair = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_chair, "field 'recyclerViewChair'"), R.id.recycler_view_chair, "field 'recyclerViewChair'", RecyclerView.class);
+    target.recyclerViewJoin = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_join, "field 'recyclerViewJoin'"), R.id.recycler_view_join, "field 'recyclerViewJoin'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.imageAddChair, "field 'imageAddChair' and method 'onViewClicked'");
+    target.imageAddChair = (ImageView) Utils.castView(view, R.id.imageAddChair, "field 'imageAddChair'", ImageView.class);
     imageAddChairView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 3));
-    view = ViewBinder.findRequiredView(source, R.id.imageAddJoin, "field 'imageAddJoin' and method 'onViewClicked'");
-    target.imageAddJoin = (ImageView) ViewBinder.castView(view, R.id.imageAddJoin, "field 'imageAddJoin'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageAddJoin, "field 'imageAddJoin' and method 'onViewClicked'");
+    target.imageAddJoin = (ImageView) Utils.castView(view, R.id.imageAddJoin, "field 'imageAddJoin'", ImageView.class);
     imageAddJoinView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 4));
-    target.edtChair = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtChair, "field 'edtChair'"), R.id.edtChair, "field 'edtChair'", EditText.class);
-    view = ViewBinder.findRequiredView(source, R.id.imageAddChairInput, "field 'imageAddChairInput' and method 'onViewClicked'");
-    target.imageAddChairInput = (ImageView) ViewBinder.castView(view, R.id.imageAddChairInput, "field 'imageAddChairInput'", ImageView.class);
+    target.edtChair = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edtChair, "field 'edtChair'"), R.id.edtChair, "field 'edtChair'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageAddChairInput, "field 'imageAddChairInput' and method 'onViewClicked'");
+    target.imageAddChairInput = (ImageView) Utils.castView(view, R.id.imageAddChairInput, "field 'imageAddChairInput'", ImageView.class);
     imageAddChairInputView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 5));
-    target.edtJoin = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtJoin, "field 'edtJoin'"), R.id.edtJoin, "field 'edtJoin'", EditText.class);
-    view = ViewBinder.findRequiredView(source, R.id.imageAddJoinInput, "field 'imageAddJoinInput' and method 'onViewClicked'");
-    target.imageAddJoinInput = (ImageView) ViewBinder.castView(view, R.id.imageAddJoinInput, "field 'imageAddJoinInput'", ImageView.class);
+    target.edtJoin = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.edtJoin, "field 'edtJoin'"), R.id.edtJoin, "field 'edtJoin'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageAddJoinInput, "field 'imageAddJoinInput' and method 'onViewClicked'");
+    target.imageAddJoinInput = (ImageView) Utils.castView(view, R.id.imageAddJoinInput, "field 'imageAddJoinInput'", ImageView.class);
     imageAddJoinInputView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 6));
-    view = ViewBinder.findRequiredView(source, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister' and method 'onViewClicked'");
-    target.imageSelectUnitRegister = (ImageView) ViewBinder.castView(view, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister' and method 'onViewClicked'");
+    target.imageSelectUnitRegister = (ImageView) Utils.castView(view, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister'", ImageView.class);
     imageSelectUnitRegisterView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 7));
-    view = ViewBinder.findRequiredView(source, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister' and method 'onViewClicked'");
-    target.imageSelectRoomRegister = (ImageView) ViewBinder.castView(view, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister' and method 'onViewClicked'");
+    target.imageSelectRoomRegister = (ImageView) Utils.castView(view, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister'", ImageView.class);
     imageSelectRoomRegisterView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 8));
-    view = ViewBinder.findRequiredView(source, R.id.btn_create, "field 'btn_create' and method 'onViewClicked'");
-    target.btn_create = (Button) ViewBinder.castView(view, R.id.btn_create, "field 'btn_create'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_create, "field 'btn_create' and method 'onViewClicked'");
+    target.btn_create = (Button) Utils.castView(view, R.id.btn_create, "field 'btn_create'", Button.class);
     btnCreateView = view;
     view.setOnClickListener(new ViewClickListener(this, target, 9));
   }

@@ -29,14 +29,14 @@ import network.NetworkChecker;
 
 import service.ServiceFactory;
 
-import db.ApiErrorListener;
-import db.ProgressView;
-import db.LoginView;
+import contract.ApiErrorListener;
+import contract.ProgressView;
+import contract.LoginView;
 
-import e.o_2;
-import e.p_2;
+import androidx.appcompat.app.AlertDialog;
 
-import support.ApiCaller;
+
+import api.ApiCaller;
 
 import session.UserSession;
 
@@ -54,7 +54,7 @@ import schedule.SchedulePresenter;
 import schedule.SchedulePresenterImpl;
 import schedule.ScheduleView;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -75,19 +75,19 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
 
-import utils.ResponseEvent;
-import utils.CallEnqueuer;
-import utils.DialogUtils;
+import util.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
 
 import listener.DialogClickListener;
 import listener.SpinnerItemListener;
 
-import strings.StringUtils;
+import adapter.StringUtils;
 import api.ScheduleApi;
-import callback.CheckedChangeListener;
+import ui.WeekCheckListener;
 import base.BaseActivity;
-import base.DateSetListener;
-import remote.RequestHolder;
+import base.DatePickerListener;
+import repository.RequestHolder;
 
 /**
  * Screen listing meeting-schedule registrations for a day. It loads the statuses for the spinner,
@@ -182,7 +182,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
+        radioGroup.setOnCheckedChangeListener(new WeekCheckListener(this, 3));
         loadStatus();
 
     }
@@ -192,10 +192,10 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
      * to DialogClickListener. The dialog can't be cancelled, so only its two buttons close it.
      */
     public final void showConfirmDialog(String type, String message, int position) {
-        o_2 alertDialogBuilder = new o_2(requireContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireContext());
         View dialogBox = getLayoutInflater().inflate(R.layout.dialog_update_status_schedule_meeting, null);
-        alertDialogBuilder.j(dialogBox);
-        p_2 alertDialog = alertDialogBuilder.c();
+        alertDialogBuilder.setView(dialogBox);
+        AlertDialog alertDialog = alertDialogBuilder.create();
 
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         alertDialog.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_custom);
@@ -211,7 +211,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
     }
 
     @Override
-    public void reloadData() {
+    public void hideProgress() {
         // Pairs with refreshIfAlive: that shows the host activity's progress dialog and this hides
         // it. Neither does anything unless the activity is a BaseActivity.
         if (requireActivity() instanceof BaseActivity) {
@@ -221,7 +221,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
     }
 
     @Override
-    public void refreshIfAlive() {
+    public void showProgress() {
         if (requireActivity() instanceof BaseActivity) {
             ((BaseActivity) requireActivity()).showProgressDialog();
         }
@@ -335,7 +335,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
                     e.printStackTrace();
                 }
                 // DatePickerDialog expects a zero-based month.
-                DatePickerDialog dialog = new DatePickerDialog(requireActivity(), new DateSetListener(this, 3), year, month - 1, day);
+                DatePickerDialog dialog = new DatePickerDialog(requireActivity(), new DatePickerListener(this, 3), year, month - 1, day);
                 dialog.show();
                 break;
         }
@@ -433,16 +433,16 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
             ProgressView view = presenter.view;
             // Without an attached view no progress is shown and no request is sent.
             if (view != null) {
-                ((ListRegisterScheduleMeetingFragment) view).refreshIfAlive();
+                ((ListRegisterScheduleMeetingFragment) view).showProgress();
                 RequestHolder requestHolder = presenter.requestHolder;
                 // A new ScheduleApi is created per request and stored in the presenter's request
                 // holder before the call is queued.
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.createService(ScheduleApi.class);
+                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<GetListRegisterScheduleMeetingResponse> call = scheduleApi.getListRegisterScheduleMeeting(request);
                 CallEnqueuer.enqueue(call, presenter);
                 // Keeps the call's info so a later failure report can include it
-                d.b().k(new ResponseEvent(StringUtils.callInfo(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -452,19 +452,19 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
             SchedulePresenterImpl presenter = (SchedulePresenterImpl) this.schedulePresenter;
             ProgressView view = presenter.view;
             if (view != null) {
-                ((ListRegisterScheduleMeetingFragment) view).refreshIfAlive();
+                ((ListRegisterScheduleMeetingFragment) view).showProgress();
                 RequestHolder requestHolder = presenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.createService(ScheduleApi.class);
+                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<StatusRegisterScheduleMeetingResponse> call = scheduleApi.getStatusRegisterScheduleMeeting();
                 CallEnqueuer.enqueue(call, presenter);
-                d.b().k(new ResponseEvent(StringUtils.callInfo(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
 
     @Override
-    public void onUnauthorized(APIError error) {
+    public void onSessionExpired(APIError error) {
         logException(error);
         // The session is cleared before the login screen opens. Finishing the activity keeps Back
         // from returning to this screen.
@@ -475,7 +475,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
     }
 
     @Override
-    public void onTokenRefreshed(LoginInfo loginInfo) {
+    public void onLoginSuccess(LoginInfo loginInfo) {
         Application.instance.userSession.setToken(loginInfo.getToken());
         // Only the status list is retried after a token refresh. Pending list loads and status
         // updates are not re-sent.
@@ -492,10 +492,10 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
             if (networkChecker.isConnected()) {
                 loginPresenter.login(Application.instance.userSession.getLoginRequest());
             } else {
-                DialogUtils.showAlert(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                DialogUtils.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
             }
         } else {
-            DialogUtils.showAlert(requireContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
+            DialogUtils.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
         }
     }
 
@@ -508,13 +508,13 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
             SchedulePresenterImpl presenter = (SchedulePresenterImpl) this.schedulePresenter;
             ProgressView view = presenter.view;
             if (view != null) {
-                ((ListRegisterScheduleMeetingFragment) view).refreshIfAlive();
+                ((ListRegisterScheduleMeetingFragment) view).showProgress();
                 RequestHolder requestHolder = presenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.createService(ScheduleApi.class);
+                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<UpdateStatusScheduleMeetingResponse> call = scheduleApi.updateStatusScheduleMeeting(scheduleId, state);
                 CallEnqueuer.enqueue(call, presenter);
-                d.b().k(new ResponseEvent(StringUtils.callInfo(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -551,13 +551,13 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
     public final void logException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null)
             exceptionRequest.setUsername(loginInfo.getUsername());
         else exceptionRequest.setUsername("");
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.find(userSession, exceptionRequest, ResponseEvent.class);
-        if (responseEvent != null) exceptionRequest.setCallInfo(responseEvent.callInfo);
-        else exceptionRequest.setCallInfo("");
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, exceptionRequest, ResponseEvent.class);
+        if (responseEvent != null) exceptionRequest.setRequestInfo(responseEvent.data);
+        else exceptionRequest.setRequestInfo("");
         exceptionRequest.setMessage(error.getMessage());
         exceptionPresenter.sendException(exceptionRequest);
     }

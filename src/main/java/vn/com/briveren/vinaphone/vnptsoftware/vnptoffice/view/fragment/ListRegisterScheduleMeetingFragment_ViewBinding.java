@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import listener.BindingClickListener;
+import listener.ViewClickListener;
 
 /**
  * Wires the fragment's fields to its layout and attaches click listeners to the date text and the
@@ -35,26 +35,26 @@ public class ListRegisterScheduleMeetingFragment_ViewBinding implements Unbinder
 
     View view;
     // Kept in a field so unbind can detach this click listener.
-    view = c_2.b(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
-    target.ngayHienTai = (TextView) c_2.a(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
+    target.ngayHienTai = (TextView) Utils.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
     dateNowView = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 0));
-    target.radioGroup = (RadioGroup) c_2.a(c_2.b(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.thu2 = (RadioButton) c_2.a(c_2.b(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
-    target.thu3 = (RadioButton) c_2.a(c_2.b(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
-    target.thu4 = (RadioButton) c_2.a(c_2.b(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
-    target.thu5 = (RadioButton) c_2.a(c_2.b(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
-    target.thu6 = (RadioButton) c_2.a(c_2.b(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
-    target.thu7 = (RadioButton) c_2.a(c_2.b(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
-    target.chunhat = (RadioButton) c_2.a(c_2.b(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
-    target.spinnerSelect = (Spinner) c_2.a(c_2.b(source, R.id.spinnerSelect, "field 'spinnerSelect'"), R.id.spinnerSelect, "field 'spinnerSelect'", Spinner.class);
-    target.tvNoData = (TextView) c_2.a(c_2.b(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    target.radioGroup = (RadioGroup) Utils.castView(Utils.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.thu2 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
+    target.thu3 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
+    target.thu4 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
+    target.thu5 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
+    target.thu6 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
+    target.thu7 = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
+    target.chunhat = (RadioButton) Utils.castView(Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
+    target.spinnerSelect = (Spinner) Utils.castView(Utils.findRequiredView(source, R.id.spinnerSelect, "field 'spinnerSelect'"), R.id.spinnerSelect, "field 'spinnerSelect'", Spinner.class);
+    target.tvNoData = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'", TextView.class);
     // Kept in registerView for the same reason as the date view.
-    view = c_2.b(source, R.id.btnRegister, "field 'btnRegister' and method 'onViewClicked'");
-    target.btnRegister = (Button) c_2.a(view, R.id.btnRegister, "field 'btnRegister'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnRegister, "field 'btnRegister' and method 'onViewClicked'");
+    target.btnRegister = (Button) Utils.castView(view, R.id.btnRegister, "field 'btnRegister'", Button.class);
     registerView = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 1));
-    target.recyclerView = (RecyclerView) c_2.a(c_2.b(source, R.id.recyclerRegisterScheduleMeeting, "field 'recyclerView'"), R.id.recyclerRegisterScheduleMeeting, "field 'recyclerView'", RecyclerView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 1));
+    target.recyclerView = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerRegisterScheduleMeeting, "field 'recyclerView'"), R.id.recyclerRegisterScheduleMeeting, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

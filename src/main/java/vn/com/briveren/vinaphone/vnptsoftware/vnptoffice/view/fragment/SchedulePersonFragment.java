@@ -22,13 +22,13 @@ import butterknife.OnClick;
 
 import network.NetworkChecker;
 
-import api.ServiceFactory;
+import service.ServiceFactory;
 
 import contract.ApiErrorListener;
 import contract.ProgressView;
 import contract.LoginView;
 
-import helper.CallHelper;
+
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -47,7 +47,7 @@ import presenter.ApiPresenter;
 import schedule.SchedulePresenter;
 import schedule.SchedulePresenter2;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -70,9 +70,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
-import common.BaseActivity;
-import common.DatePickerListener;
-import common.SpinnerItemSelectListener;
+import base.BaseActivity;
+import base.DatePickerListener;
+import base.SpinnerItemSelectListener;
 
 import repository.RequestHolder;
 
@@ -80,11 +80,11 @@ import util.ResponseEvent;
 import util.CallEnqueuer;
 import util.DialogUtils;
 
-import service.ScheduleApi;
+import api.ScheduleApi;
 
 import session.UserSession;
 
-import remote.ApiCaller;
+import api.ApiCaller;
 
 /**
  * Fragment that shows one person's schedule for a week. It has a header with the week range, seven
@@ -184,7 +184,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
         // Pads day and month by hand to match dateFormat. For example, day 5 and month 3 become
         // "05/03/" followed by the year.
         selectedDate = ((day < 10) ? ("0" + day) : String.valueOf(day)) + "/" + ((month < 10) ? ("0" + month) : String.valueOf(month)) + "/" + year;
-        ((MainActivity) requireActivity()).setScreen("SCHEDULE_PERSON");
+        ((MainActivity) requireActivity()).setCurrentScreen("SCHEDULE_PERSON");
         Calendar calendar = Calendar.getInstance();
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         int day2 = calendar.get(Calendar.DAY_OF_MONTH);
@@ -223,7 +223,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
         ngayHienTai.setText(mondayDate + " - " + sundayDate);
         // networkHelper must be assigned before loadSchedule below, because loadSchedule and the
         // error handlers read it.
-        session = Application.instance.session;
+        session = Application.instance.userSession;
         networkHelper = new NetworkChecker(requireContext());
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recycler_view.setLayoutManager(mLayoutManager);
@@ -247,7 +247,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
     public void onLoginSuccess(LoginInfo response) {
         // Stores the new token before reloading, so the repeated request carries it. When offline,
         // nothing is reloaded.
-        Application.instance.session.setToken(response.getToken());
+        Application.instance.userSession.setToken(response.getToken());
         if (networkHelper.isConnected()) {
             loadSchedule();
         }
@@ -284,7 +284,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
         logError(apiError);
         if (apiError.getCode() == 401) {
             if (networkHelper.isConnected()) {
-                loginPresenter.login(Application.instance.session.getLoginRequest());
+                loginPresenter.login(Application.instance.userSession.getLoginRequest());
             } else {
                 DialogUtils.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
@@ -295,11 +295,11 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
     }
 
     @Override
-    public void logoutOnError(APIError error) {
+    public void onSessionExpired(APIError error) {
         logError(error);
         // The session is cleared before the login screen starts, so the new screen starts with no
         // session data.
-        Application.instance.session.clear();
+        Application.instance.userSession.clear();
         Intent i = new Intent(requireContext(), LoginActivity.class);
         startActivity(i);
         requireActivity().finish();
@@ -343,7 +343,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
     public final void loadSchedule() {
         if (networkHelper.isConnected()) {
             SchedulePresenter2 presenter = (SchedulePresenter2) this.schedulePresenter;
-            ProgressView view = presenter.view;
+            ProgressView view = (ProgressView) presenter.view;
             if (view != null) {
                 ((SchedulePersonFragment) view).showProgress();
                 RequestHolder holder = presenter.requestHolder;
@@ -354,7 +354,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
                 CallEnqueuer.enqueue(call, presenter);
                 // Posts the request URL as a sticky event, so the latest request's URL can still
                 // be read after the call is sent.
-                EventBus.getDefault().postSticky(new ResponseEvent(CallHelper.getUrl(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -364,7 +364,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
             // The same date is passed as start and end, so the query covers a single day.
             SchedulePersonRequest request = new SchedulePersonRequest(date, date, userId);
             SchedulePresenter2 presenter = (SchedulePresenter2) this.schedulePresenter;
-            ProgressView view = presenter.view;
+            ProgressView view = (ProgressView) presenter.view;
             if (view != null) {
                 ((SchedulePersonFragment) view).showProgress();
                 RequestHolder holder = presenter.requestHolder;
@@ -372,7 +372,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
                 holder.scheduleApi = scheduleApi;
                 Call<SchedulePersonResponse> call = scheduleApi.getSchedules(request);
                 CallEnqueuer.enqueue(call, presenter);
-                EventBus.getDefault().postSticky(new ResponseEvent(CallHelper.getUrl(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -474,7 +474,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
             // A delete is sent only when online. It sends no request if the presenter has no view.
             if (networkHelper.isConnected()) {
                 SchedulePresenter2 presenter = (SchedulePresenter2) this.schedulePresenter;
-                ProgressView view = presenter.view;
+                ProgressView view = (ProgressView) presenter.view;
                 if (view != null) {
                     ((SchedulePersonFragment) view).showProgress();
                     RequestHolder holder = presenter.requestHolder;
@@ -482,7 +482,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
                     holder.scheduleApi = scheduleApi;
                     Call<DeleteSchedulePersonResponse> call = scheduleApi.deleteSchedule(scheduleId);
                     CallEnqueuer.enqueue(call, presenter);
-                    EventBus.getDefault().postSticky(new ResponseEvent(CallHelper.getUrl(call)));
+                    EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                 }
             }
 
@@ -532,12 +532,12 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
         } else {
             request.setUsername("");
         }
-        ResponseEvent info = (ResponseEvent) ApiCaller.fetch(session, request, ResponseEvent.class);
+        ResponseEvent info = (ResponseEvent) ApiCaller.call(session, request, ResponseEvent.class);
 
         if (info != null) {
-            request.setUrl(info.url);
+            request.setRequestInfo(info.data);
         } else {
-            request.setUrl("");
+            request.setRequestInfo("");
         }
         request.setMessage(error.getMessage());
         this.exceptionPresenter.sendException(request);

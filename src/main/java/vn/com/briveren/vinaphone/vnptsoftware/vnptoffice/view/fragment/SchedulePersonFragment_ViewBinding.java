@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import click.FieldClickListener;
+import listener.ViewClickListener;
 
 /**
  * Binds the fragment layout's views to the target's fields and wires the eight click views. unbind
@@ -45,49 +45,49 @@ public class SchedulePersonFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewBinder.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
-        target.ngayHienTai = ViewBinder.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
+        target.ngayHienTai = Utils.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
         viewDateNow = view;
         // Each click view gets its own index: 0 for the date header, then 1 to 7 for thu2 through
         // chunhat.
-        view.setOnClickListener(new FieldClickListener(this, target, 0));
-        view = ViewBinder.findRequiredView(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
-        target.thu2 = ViewBinder.castView(view, R.id.thu2, "field 'thu2'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 0));
+        view = Utils.findRequiredView(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
+        target.thu2 = Utils.castView(view, R.id.thu2, "field 'thu2'", TextView.class);
         viewThu2 = view;
-        view.setOnClickListener(new FieldClickListener(this, target, 1));
-        view = ViewBinder.findRequiredView(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
-        target.thu3 = ViewBinder.castView(view, R.id.thu3, "field 'thu3'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 1));
+        view = Utils.findRequiredView(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
+        target.thu3 = Utils.castView(view, R.id.thu3, "field 'thu3'", TextView.class);
         viewThu3 = view;
-        view.setOnClickListener(new FieldClickListener(this, target, 2));
-        view = ViewBinder.findRequiredView(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
-        target.thu4 = ViewBinder.castView(view, R.id.thu4, "field 'thu4'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 2));
+        view = Utils.findRequiredView(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
+        target.thu4 = Utils.castView(view, R.id.thu4, "field 'thu4'", TextView.class);
         viewThu4 = view;
-        view.setOnClickListener(new FieldClickListener(this, target, 3));
-        view = ViewBinder.findRequiredView(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
-        target.thu5 = ViewBinder.castView(view, R.id.thu5, "field 'thu5'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 3));
+        view = Utils.findRequiredView(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
+        target.thu5 = Utils.castView(view, R.id.thu5, "field 'thu5'", TextView.class);
         viewThu5 = view;
-        view.setOnClickListener(new FieldClickListener(this, target, 4));
-        view = ViewBinder.findRequiredView(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
-        target.thu6 = ViewBinder.castView(view, R.id.thu6, "field 'thu6'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 4));
+        view = Utils.findRequiredView(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
+        target.thu6 = Utils.castView(view, R.id.thu6, "field 'thu6'", TextView.class);
         viewThu6 = view;
-        view.setOnClickListener(new FieldClickListener(this, target, 5));
-        view = ViewBinder.findRequiredView(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
-        target.thu7 = ViewBinder.castView(view, R.id.thu7, "field 'thu7'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 5));
+        view = Utils.findRequiredView(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
+        target.thu7 = Utils.castView(view, R.id.thu7, "field 'thu7'", TextView.class);
         viewThu7 = view;
-        view.setOnClickListener(new FieldClickListener(this, target, 6));
-        view = ViewBinder.findRequiredView(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
-        target.chunhat = ViewBinder.castView(view, R.id.chunhat, "field 'chunhat'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 6));
+        view = Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
+        target.chunhat = Utils.castView(view, R.id.chunhat, "field 'chunhat'", TextView.class);
         viewChunhat = view;
-        view.setOnClickListener(new FieldClickListener(this, target, 7));
+        view.setOnClickListener(new ViewClickListener(this, target, 7));
 
         // The spinner, no-data text and list have no click handler, so no extra reference is kept
         // for them.
-        view = ViewBinder.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'");
-        target.spinnerSelect = ViewBinder.castView(view, R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
-        view = ViewBinder.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'");
-        target.tv_NoData = ViewBinder.castView(view, R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
-        view = ViewBinder.findRequiredView(source, R.id.recycler_view, "field 'recycler_view'");
-        target.recycler_view = ViewBinder.castView(view, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'");
+        target.spinnerSelect = Utils.castView(view, R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'");
+        target.tv_NoData = Utils.castView(view, R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.recycler_view, "field 'recycler_view'");
+        target.recycler_view = Utils.castView(view, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
     }
 
     @Override

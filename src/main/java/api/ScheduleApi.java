@@ -1,0 +1,65 @@
+package api;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditSchedulePersonRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListRegisterScheduleMeetingRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonAndUnitScheduleWeekRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterOrUpdateScheduleMeetingRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SchedulePersonRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CreateOrEditSchedulePersonResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DeleteSchedulePersonResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSchedulePersonResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SchedulePersonResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateStatusScheduleMeetingResponse;
+
+/** The schedule service of the document server (personal schedules, meeting-room registrations). */
+public interface ScheduleApi {
+    @GET("api/schedule/person/people")
+    Call<PersonSchedulePersonResponse> getPersonSchedules();
+
+    @POST("api/schedule/person/list")
+    Call<SchedulePersonResponse> getSchedules(@Body SchedulePersonRequest request);
+
+    @POST("api/schedule/person/save")
+    Call<CreateOrEditSchedulePersonResponse> createOrEditSchedulePerson(@Body CreateOrEditSchedulePersonRequest request);
+
+    @POST("api/schedule/person/delete/{id}")
+    Call<DeleteSchedulePersonResponse> deleteSchedule(@Path("id") String id);
+
+    @GET("api/schedule/meeting/status")
+    Call<StatusRegisterScheduleMeetingResponse> getStatusRegisterScheduleMeeting();
+
+    @POST("api/schedule/meeting/list")
+    Call<GetListRegisterScheduleMeetingResponse> getListRegisterScheduleMeeting(@Body ListRegisterScheduleMeetingRequest request);
+
+    @POST("api/schedule/meeting/update-status")
+    Call<UpdateStatusScheduleMeetingResponse> updateStatusScheduleMeeting(@Query("id") String id, @Query("state") String state);
+
+    @GET("api/schedule/meeting/units")
+    Call<UnitRegisterScheduleMeetingResponse> getUnitRegisterScheduleMeeting();
+
+    @GET("api/schedule/meeting/rooms")
+    Call<RoomRegisterScheduleMeetingResponse> getRoomRegisterScheduleMeeting();
+
+    @GET("api/schedule/meeting/detail/{id}")
+    Call<DetailEditRegisterScheduleMeetingResponse> getDetailEditScheduleMeeting(@Path("id") String id);
+
+    /** Registers a meeting (empty id) or updates the registration with the request's id. */
+    @POST("api/schedule/meeting/save")
+    Call<UpdateScheduleMeetingResponse> updateScheduleMeeting(@Body RegisterOrUpdateScheduleMeetingRequest request);
+
+    @POST("api/schedule/meeting/people")
+    Call<PersonAndUnitScheduleWeekResponse> getPersonAndUnitScheduleWeek(@Body PersonAndUnitScheduleWeekRequest request);
+}

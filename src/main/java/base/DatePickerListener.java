@@ -1,0 +1,64 @@
+package base;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.text.ParseException;
+import java.util.Calendar;
+import java.util.Locale;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
+
+/** The date picked in a screen's date picker; the id says which screen's date it sets (and what it reloads). */
+public class DatePickerListener implements DatePickerDialog.OnDateSetListener {
+    private final Object owner;
+    private final int id;
+
+    public DatePickerListener(Object owner, int id) {
+        this.owner = owner;
+        this.id = id;
+    }
+
+    @Override
+    public void onDateSet(DatePicker picker, int year, int month, int day) {
+        String date = String.format(Locale.ROOT, "%02d/%02d/%d", day, month + 1, year);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month, day);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if (owner instanceof SchedulePersonFragment && id == 12) {
+            SchedulePersonFragment fragment = (SchedulePersonFragment) owner;
+            fragment.selectedDate = date;
+            fragment.updateWeekDates(date);
+            fragment.highlightWeekDay(dayOfWeek);
+            fragment.loadSchedulesByDate(date, fragment.selectedUserId);
+        } else if (owner instanceof ListRegisterScheduleMeetingFragment && id == 3) {
+            ListRegisterScheduleMeetingFragment fragment = (ListRegisterScheduleMeetingFragment) owner;
+            fragment.currentDate = date;
+            fragment.ngayHienTai.setText(date);
+            try {
+                fragment.fillWeekDates(day, month + 1, year);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            fragment.checkWeekDay(dayOfWeek);
+            fragment.loadRegisterList(date, date);
+        } else if (owner instanceof EditScheduleMeetingActivity && id == 0) {
+            EditScheduleMeetingActivity activity = (EditScheduleMeetingActivity) owner;
+            activity.loadWeekDates(day, month + 1, year);
+            activity.meetingDate = date;
+            activity.checkWeekday(dayOfWeek);
+        } else if (owner instanceof RegisterScheduleMeetingActivity && id == 1) {
+            RegisterScheduleMeetingActivity activity = (RegisterScheduleMeetingActivity) owner;
+            try {
+                activity.setWeekFromDate(day, month + 1, year);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            activity.meetingDate = date;
+            activity.selectDayRadio(dayOfWeek);
+        }
+    }
+}

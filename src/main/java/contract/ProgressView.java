@@ -1,0 +1,8 @@
+package contract;
+
+/** A screen that shows progress while its presenter waits for the server. */
+public interface ProgressView {
+    void showProgress();
+
+    void hideProgress();
+}

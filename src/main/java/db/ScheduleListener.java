@@ -1,0 +1,7 @@
+package db;
+
+import contract.ProgressView;
+
+/** The personal schedule form, as its presenter sees it. */
+public interface ScheduleListener extends ProgressView {
+}

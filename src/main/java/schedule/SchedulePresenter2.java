@@ -1,0 +1,162 @@
+package schedule;
+
+import androidx.annotation.NonNull;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapter.SchedulePersonAdapter;
+import adapter.StringUtils;
+import api.ScheduleApi;
+import contract.EditScheduleMeetingView;
+import db.RegisterScheduleMeetingView;
+import repository.RequestHolder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import service.ServiceFactory;
+import util.CallEnqueuer;
+import util.ResponseEvent;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterOrUpdateScheduleMeetingRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DeleteSchedulePersonResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailEditRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSchedulePersonResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SchedulePersonResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
+
+/**
+ * Presenter of the personal schedule and of the meeting registration/edit screens. The screens send some calls
+ * themselves with this presenter as the callback; the answers come back here and go to the screen in {@link #view}.
+ */
+public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
+    /** The day parts of the personal schedule, in the order the list shows them. */
+    private static final String[] DAY_PARTS = {"SANG", "CHIEU"};
+
+    public Object view;
+    public final RequestHolder requestHolder = new RequestHolder();
+
+    public SchedulePresenter2(Object view) {
+        this.view = view;
+    }
+
+    public void loadUnits() {
+        send(api().getUnitRegisterScheduleMeeting());
+    }
+
+    public void loadRooms() {
+        send(api().getRoomRegisterScheduleMeeting());
+    }
+
+    public void register(RegisterOrUpdateScheduleMeetingRequest request) {
+        send(api().updateScheduleMeeting(request));
+    }
+
+    private ScheduleApi api() {
+        ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
+        requestHolder.scheduleApi = scheduleApi;
+        return scheduleApi;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void send(Call call) {
+        if (view instanceof RegisterScheduleMeetingView) {
+            ((RegisterScheduleMeetingView) view).showLoading();
+        } else if (view instanceof EditScheduleMeetingView) {
+            ((EditScheduleMeetingView) view).refreshIfAlive();
+        }
+        CallEnqueuer.enqueue(call, this);
+        EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
+    }
+
+    @Override
+    public void onResponse(@NonNull Call<Object> call, @NonNull Response<Object> response) {
+        hideProgress();
+        Object body = response.body();
+        if (!response.isSuccessful() || body == null) {
+            onError(APIError.from(response));
+            return;
+        }
+        StatusRespone.ResponeAPI result = ((StatusRespone) body).getResponeAPI();
+        if (result != null && !"0".equals(result.getCode())) {
+            onError(new APIError(response.code(), result.getCode(), result.getMessage()));
+            return;
+        }
+        if (body instanceof PersonSchedulePersonResponse) {
+            ((SchedulePersonFragment) view).onPersonListLoaded(((PersonSchedulePersonResponse) body).getData());
+        } else if (body instanceof SchedulePersonResponse) {
+            showSchedules((SchedulePersonFragment) view, ((SchedulePersonResponse) body).getData());
+        } else if (body instanceof DeleteSchedulePersonResponse) {
+            SchedulePersonFragment fragment = (SchedulePersonFragment) view;
+            fragment.loadSchedulesByDate(fragment.selectedDate, fragment.selectedUserId);
+        } else if (body instanceof UnitRegisterScheduleMeetingResponse) {
+            List units = ((UnitRegisterScheduleMeetingResponse) body).getData();
+            if (view instanceof RegisterScheduleMeetingView) {
+                ((RegisterScheduleMeetingView) view).onUnitsLoaded(units);
+            } else {
+                ((EditScheduleMeetingView) view).onUnitsLoaded(units);
+            }
+        } else if (body instanceof RoomRegisterScheduleMeetingResponse) {
+            List rooms = ((RoomRegisterScheduleMeetingResponse) body).getData();
+            if (view instanceof RegisterScheduleMeetingView) {
+                ((RegisterScheduleMeetingView) view).onRoomsLoaded(rooms);
+            } else {
+                ((EditScheduleMeetingView) view).onRoomsLoaded(rooms);
+            }
+        } else if (body instanceof DetailEditRegisterScheduleMeetingResponse) {
+            ((EditScheduleMeetingView) view).onDetailLoaded(((DetailEditRegisterScheduleMeetingResponse) body).getData());
+        } else if (body instanceof UpdateScheduleMeetingResponse) {
+            if (view instanceof RegisterScheduleMeetingView) {
+                ((RegisterScheduleMeetingView) view).onRegisterSuccess();
+            } else {
+                ((EditScheduleMeetingView) view).finishWithUpdate();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(@NonNull Call<Object> call, @NonNull Throwable t) {
+        hideProgress();
+        onError(APIError.from(t));
+    }
+
+    private void hideProgress() {
+        if (view instanceof SchedulePersonFragment) {
+            ((SchedulePersonFragment) view).hideProgress();
+        } else if (view instanceof RegisterScheduleMeetingView) {
+            ((RegisterScheduleMeetingView) view).hideLoading();
+        } else if (view instanceof EditScheduleMeetingView) {
+            ((EditScheduleMeetingView) view).reloadData();
+        }
+    }
+
+    private void onError(APIError error) {
+        if (view instanceof SchedulePersonFragment) {
+            ((SchedulePersonFragment) view).handleApiError(error);
+        } else if (view instanceof RegisterScheduleMeetingActivity) {
+            ((RegisterScheduleMeetingActivity) view).onError(error);
+        } else if (view instanceof EditScheduleMeetingActivity) {
+            ((EditScheduleMeetingView) view).onApiError(error);
+        }
+    }
+
+    /** Shows the day's entries in sections (morning, afternoon); the rows are kept for the row actions. */
+    private static void showSchedules(SchedulePersonFragment fragment, List entries) {
+        List rows = new ArrayList();
+        for (String part : DAY_PARTS) {
+            rows.addAll(fragment.filterByCode(entries, part));
+        }
+        fragment.scheduleItems = rows;
+        fragment.recycler_view.setAdapter(new SchedulePersonAdapter(rows, fragment));
+        boolean empty = entries == null || entries.isEmpty();
+        fragment.tv_NoData.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+}
