@@ -108,4 +108,12 @@ public class SchedulePersonTest extends ScheduleTestBase {
         shadowOf(main).receiveResult(started, 230, new Intent().putExtra("SUCCESS", true));
         waitFor(() -> contents(fragment).contains("Họp tổ"));
     }
+
+    @Test
+    public void anExpiredTokenLogsInAgainSilentlyAndLoadsTheSchedule() {
+        server.state().expireAllTokens();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        SchedulePersonFragment fragment = openOn18March(main);
+        assertEquals("demo", fragment.selectedUserId);
+    }
 }
