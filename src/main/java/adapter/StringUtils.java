@@ -3,9 +3,12 @@ package adapter;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
 import retrofit2.Call;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 
 /** Small text helpers the screens share. */
 public class StringUtils {
@@ -43,5 +46,40 @@ public class StringUtils {
     /** Turns off the item animations of a list that is rebuilt page by page. */
     public static void disableAnimations(RecyclerView recyclerView) {
         recyclerView.setItemAnimator(null);
+    }
+
+    public static int textLength(TextView textView) {
+        return textView.getText().toString().length();
+    }
+
+    public static String appendId(Object info, StringBuilder builder) {
+        return builder.append(((PersonAndUnitScheduleWeekInfo) info).getId()).toString();
+    }
+
+    public static String appendNumber(int number, StringBuilder builder) {
+        return builder.append(number).toString();
+    }
+
+    /** The parts one after another, e.g. ("05", "/", "03", "/", 2024) gives "05/03/2024". */
+    public static String join(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** A copy of the calendar with two fields set (the calendar itself is left as it is). */
+    public static Calendar setFields(Calendar calendar, int field1, int value1, int field2, int value2) {
+        Calendar copy = (Calendar) calendar.clone();
+        copy.set(field1, value1);
+        copy.set(field2, value2);
+        return copy;
+    }
+
+    /** Moves the calendar by the amount and formats the new date. */
+    public static String addAndFormat(Calendar calendar, int field, int amount, SimpleDateFormat format) {
+        calendar.add(field, amount);
+        return format.format(calendar.getTime());
     }
 }

@@ -1,12 +1,13 @@
 package base;
 
+import android.app.Activity;
 import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
 
-/** A click handler of a screen or dialog; the id says what it does (1: the recipient screen's back; 28: the statistics task list's back). */
+/** A click handler of a screen or dialog; the id says what it does (1: the recipient screen's back; 12 and 17: the toolbar's back button closes the screen; 28: the statistics task list's back). */
 public class ClickListener implements View.OnClickListener {
     private final Object owner;
     private final int id;
@@ -24,6 +25,10 @@ public class ClickListener implements View.OnClickListener {
                 break;
             case 8:
                 ((DialogGroupNew) owner).dismiss();
+                break;
+            case 12:
+            case 17:
+                ((Activity) owner).finish();
                 break;
             case 28:
                 ((ListStatisticWorkActivity) owner).finish();

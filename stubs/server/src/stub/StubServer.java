@@ -44,6 +44,7 @@ public final class StubServer {
         StatisticRoutes.install(this);
         ManualRoutes.install(this);
         AdvisoryRoutes.install(this);
+        ScheduleRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 
