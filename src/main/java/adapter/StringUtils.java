@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import retrofit2.Call;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 
 /** Small text and date helpers the screens share. */
@@ -14,6 +15,11 @@ public class StringUtils {
     /** The request a call sends, as the error report names it (method and URL). */
     public static String describe(Call<?> call) {
         return call.request().method() + " " + call.request().url();
+    }
+
+    /** Whether the error's trimmed message is the given text. */
+    public static boolean messageEquals(APIError error, String text) {
+        return error.getMessage().trim().equals(text);
     }
 
     public static boolean isEmpty(EditText editText) {

@@ -3,7 +3,9 @@ package base;
 import android.app.Activity;
 import android.view.View;
 
-/** A screen's own click: ids 12 and 17 are the toolbar's back button (the screen closes). */
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
+
+/** A click handler of a screen or dialog; the id says what it does (12 and 17: the toolbar's back button). */
 public class ClickListener implements View.OnClickListener {
     private final Object owner;
     private final int id;
@@ -15,8 +17,16 @@ public class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (id == 12 || id == 17) {
-            ((Activity) owner).finish();
+        switch (id) {
+            case 12:
+            case 17:
+                ((Activity) owner).finish();
+                break;
+            case 8:
+                ((DialogGroupNew) owner).dismiss();
+                break;
+            default:
+                throw new IllegalStateException("no click action #" + id);
         }
     }
 }

@@ -3,6 +3,9 @@ package listener;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailNewsActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewsActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
 
 /**
  * The click listener the _ViewBinding classes set: a debounced click goes to the target's click method.
@@ -37,6 +40,18 @@ public class ViewClickListener extends DebouncingOnClickListener {
         }
         if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity) {
             ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof NewsActivity) {
+            ((NewsActivity) target).onClickView(v);
+            return;
+        }
+        if (target instanceof DetailNewsActivity) {
+            ((DetailNewsActivity) target).onClickView(v);
+            return;
+        }
+        if (target instanceof DialogGroupNew) {
+            ((DialogGroupNew) target).onClickView(v);
             return;
         }
         throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);
