@@ -14,6 +14,11 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
 public class LeaderSpinnerAdapter3 extends ArrayAdapter<Object> {
     private final int mode;
 
+    /** A spinner of plain texts (e.g. the titles of the party week). */
+    public LeaderSpinnerAdapter3(Context context, int resource, List items) {
+        this(context, resource, items, -1);
+    }
+
     public LeaderSpinnerAdapter3(Context context, int resource, List items, int mode) {
         super(context, android.R.layout.simple_spinner_dropdown_item, items);
         this.mode = mode;

@@ -23,6 +23,16 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Stat
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateStatusScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.GetUnitScheduleWorkMinistryRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleWeekDangDoanRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleWorkDepartRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleWorkMinistryRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetUnitScheduleWorkDepartResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetUnitScheduleWorkMinistryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekDangDoanResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkDepartResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkMinistryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
 
 /** The schedule service of the document server (personal schedules, meeting-room registrations). */
 public interface ScheduleApi {
@@ -62,4 +72,22 @@ public interface ScheduleApi {
 
     @POST("api/schedule/meeting/people")
     Call<PersonAndUnitScheduleWeekResponse> getPersonAndUnitScheduleWeek(@Body PersonAndUnitScheduleWeekRequest request);
+
+    @GET("api/schedule/unit/units")
+    Call<GetUnitScheduleWorkDepartResponse> getUnitScheduleWorkDepartment();
+
+    @POST("api/schedule/unit/week")
+    Call<ScheduleWorkDepartResponse> getScheduleWorkDepartment(@Body ScheduleWorkDepartRequest request);
+
+    @POST("api/schedule/ministry/chairs")
+    Call<GetUnitScheduleWorkMinistryResponse> getUnitScheduleWorkMinistry(@Body GetUnitScheduleWorkMinistryRequest request);
+
+    @POST("api/schedule/ministry/week")
+    Call<ScheduleWorkMinistryResponse> getScheduleWorkMinistry(@Body ScheduleWorkMinistryRequest request);
+
+    @POST("api/schedule/party/week")
+    Call<ScheduleWeekDangDoanResponse> getScheduleWeekDangDoan(@Body ScheduleWeekDangDoanRequest request);
+
+    @POST("api/schedule/party/week/delete/{id}")
+    Call<StatusRespone> deleteScheduleWeekDangDoan(@Path("id") String id);
 }

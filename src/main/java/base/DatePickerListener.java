@@ -11,6 +11,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditSched
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragmentDangDoan;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
 
 /** The date picked in a screen's date picker; the id says which screen's date it sets (and what it reloads). */
 public class DatePickerListener implements DatePickerDialog.OnDateSetListener {
@@ -28,7 +31,30 @@ public class DatePickerListener implements DatePickerDialog.OnDateSetListener {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (owner instanceof SchedulePersonFragment && id == 12) {
+        if (owner instanceof ScheduleWeekFragmentDangDoan && id == 6) {
+            ScheduleWeekFragmentDangDoan fragment = (ScheduleWeekFragmentDangDoan) owner;
+            fragment.currentDate = date;
+            ScheduleWeekFragmentDangDoan.setWeekRange(fragment, date);
+            fragment.loadSchedule(fragment.fromDate, fragment.toDate, "");
+        } else if (owner instanceof ScheduleWorkDepartmentFragment && id == 15) {
+            ScheduleWorkDepartmentFragment fragment = (ScheduleWorkDepartmentFragment) owner;
+            fragment.currentDate = date;
+            try {
+                fragment.updateWeekDays(day, month + 1, year);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            SpinnerItemSelectListener.loadDepartWeek(fragment);
+        } else if (owner instanceof ScheduleWorkMinistryFragment && id == 16) {
+            ScheduleWorkMinistryFragment fragment = (ScheduleWorkMinistryFragment) owner;
+            fragment.currentDate = date;
+            try {
+                fragment.setupWeekDates(day, month + 1, year);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            SpinnerItemSelectListener.loadMinistryWeek(fragment);
+        } else if (owner instanceof SchedulePersonFragment && id == 12) {
             SchedulePersonFragment fragment = (SchedulePersonFragment) owner;
             fragment.selectedDate = date;
             fragment.updateWeekDates(date);

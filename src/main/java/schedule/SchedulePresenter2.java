@@ -32,6 +32,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Upda
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragmentDangDoan;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetUnitScheduleWorkMinistryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekDangDoanResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkMinistryInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkMinistryResponse;
+import base.SpinnerItemSelectListener;
+import u9.ScheduleAdapter2;
 
 /**
  * Presenter of the personal schedule and of the meeting registration/edit screens. The screens send some calls
@@ -43,6 +51,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
 
     public Object view;
     public final RequestHolder requestHolder = new RequestHolder();
+    /** The ministry's week last loaded, shown again when the weekday filter changes. */
+    public List<ScheduleWorkMinistryInfo> ministryWeek = new ArrayList<>();
 
     public SchedulePresenter2(Object view) {
         this.view = view;
@@ -60,6 +70,17 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
         send(api().updateScheduleMeeting(request));
     }
 
+    /** Loads the shown party week again. */
+    public void refresh() {
+        ScheduleWeekFragmentDangDoan fragment = (ScheduleWeekFragmentDangDoan) view;
+        fragment.loadSchedule(fragment.fromDate, fragment.toDate, "");
+    }
+
+    /** Deletes a party week entry; the week is loaded again after. */
+    public void deleteSchedule(String id) {
+        send(api().deleteScheduleWeekDangDoan(id));
+    }
+
     private ScheduleApi api() {
         ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
         requestHolder.scheduleApi = scheduleApi;
@@ -72,6 +93,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((RegisterScheduleMeetingView) view).showLoading();
         } else if (view instanceof EditScheduleMeetingView) {
             ((EditScheduleMeetingView) view).refreshIfAlive();
+        } else if (view instanceof ScheduleWeekFragmentDangDoan) {
+            ((ScheduleWeekFragmentDangDoan) view).showLoading();
         }
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
@@ -90,7 +113,20 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             onError(new APIError(response.code(), result.getCode(), result.getMessage()));
             return;
         }
-        if (body instanceof PersonSchedulePersonResponse) {
+        if (body instanceof ScheduleWeekDangDoanResponse) {
+            ((ScheduleWeekFragmentDangDoan) view).setSchedules(((ScheduleWeekDangDoanResponse) body).getData());
+        } else if (view instanceof ScheduleWeekFragmentDangDoan) {
+            refresh();
+        } else if (body instanceof GetUnitScheduleWorkMinistryResponse) {
+            ScheduleWorkMinistryFragment fragment = (ScheduleWorkMinistryFragment) view;
+            List chairs = ((GetUnitScheduleWorkMinistryResponse) body).getData();
+            fragment.spinnerSelect.setAdapter(new android.widget.ArrayAdapter<Object>(fragment.requireContext(),
+                    android.R.layout.simple_spinner_dropdown_item, chairs));
+            fragment.spinnerSelect.setOnItemSelectedListener(new SpinnerItemSelectListener(fragment, chairs, 7));
+        } else if (body instanceof ScheduleWorkMinistryResponse) {
+            ministryWeek = ((ScheduleWorkMinistryResponse) body).getData();
+            showMinistryWeek();
+        } else if (body instanceof PersonSchedulePersonResponse) {
             ((SchedulePersonFragment) view).onPersonListLoaded(((PersonSchedulePersonResponse) body).getData());
         } else if (body instanceof SchedulePersonResponse) {
             showSchedules((SchedulePersonFragment) view, ((SchedulePersonResponse) body).getData());
@@ -135,6 +171,10 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((RegisterScheduleMeetingView) view).hideLoading();
         } else if (view instanceof EditScheduleMeetingView) {
             ((EditScheduleMeetingView) view).reloadData();
+        } else if (view instanceof ScheduleWeekFragmentDangDoan) {
+            ((ScheduleWeekFragmentDangDoan) view).hideLoading();
+        } else if (view instanceof ScheduleWorkMinistryFragment) {
+            ((ScheduleWorkMinistryFragment) view).hideLoading();
         }
     }
 
@@ -145,6 +185,10 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((RegisterScheduleMeetingActivity) view).onError(error);
         } else if (view instanceof EditScheduleMeetingActivity) {
             ((EditScheduleMeetingView) view).onApiError(error);
+        } else if (view instanceof ScheduleWeekFragmentDangDoan) {
+            ((ScheduleWeekFragmentDangDoan) view).onApiError(error);
+        } else if (view instanceof ScheduleWorkMinistryFragment) {
+            ((ScheduleWorkMinistryFragment) view).handleApiError(error);
         }
     }
 
@@ -158,5 +202,22 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
         fragment.recycler_view.setAdapter(new SchedulePersonAdapter(rows, fragment));
         boolean empty = entries == null || entries.isEmpty();
         fragment.tv_NoData.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** The ministry's week, one row per entry, of the day chosen in the week radios (searchText; empty = all days). */
+    public void showMinistryWeek() {
+        ScheduleWorkMinistryFragment fragment = (ScheduleWorkMinistryFragment) view;
+        List<String> rows = new ArrayList<>();
+        for (ScheduleWorkMinistryInfo day : ministryWeek) {
+            if (!fragment.searchText.isEmpty() && !fragment.searchText.equals(day.getDate())) continue;
+            for (ScheduleWorkMinistryInfo.scheduleBosses boss : day.getScheduleBosses()) {
+                for (ScheduleWorkMinistryInfo.scheduleBosses.parameters entry : boss.getParameters()) {
+                    rows.add(day.getDayOfWeek() + " " + day.getDate() + " " + entry.getCodeTime() + ": "
+                            + entry.getContent() + " (" + entry.getPlace() + ")");
+                }
+            }
+        }
+        fragment.recyclerView.setAdapter(new ScheduleAdapter2(rows, 4));
+        fragment.tv_NoData.setVisibility(rows.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -15,6 +15,15 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Stat
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateStatusScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrEditSchedulePersonActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetUnitScheduleWorkDepartResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkDepartInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkDepartResponse;
+import base.SpinnerItemSelectListener;
+import u9.ScheduleAdapter2;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Presenter of the meeting registration list and of the personal schedule form: the screens send their calls
@@ -23,6 +32,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegis
 public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object> {
     public ProgressView view;
     public final RequestHolder requestHolder = new RequestHolder();
+    /** The unit's week last loaded, shown again when the weekday filter changes. */
+    public List<ScheduleWorkDepartInfo> departWeek = new ArrayList<>();
 
     public SchedulePresenterImpl(ProgressView view) {
         this.view = view;
@@ -41,7 +52,16 @@ public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object
             onError(new APIError(response.code(), result.getCode(), result.getMessage()));
             return;
         }
-        if (body instanceof StatusRegisterScheduleMeetingResponse) {
+        if (body instanceof GetUnitScheduleWorkDepartResponse) {
+            ScheduleWorkDepartmentFragment fragment = (ScheduleWorkDepartmentFragment) view;
+            List units = ((GetUnitScheduleWorkDepartResponse) body).getData();
+            fragment.spinnerSelect.setAdapter(new android.widget.ArrayAdapter<Object>(fragment.requireContext(),
+                    android.R.layout.simple_spinner_dropdown_item, units));
+            fragment.spinnerSelect.setOnItemSelectedListener(new SpinnerItemSelectListener(fragment, units, 5));
+        } else if (body instanceof ScheduleWorkDepartResponse) {
+            departWeek = ((ScheduleWorkDepartResponse) body).getData();
+            showDepartWeek();
+        } else if (body instanceof StatusRegisterScheduleMeetingResponse) {
             ((ListRegisterScheduleMeetingFragment) view).showUnits(((StatusRegisterScheduleMeetingResponse) body).getData());
         } else if (body instanceof GetListRegisterScheduleMeetingResponse) {
             ((ListRegisterScheduleMeetingFragment) view).showRegisterList(((GetListRegisterScheduleMeetingResponse) body).getData());
@@ -63,6 +83,25 @@ public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object
             ((ListRegisterScheduleMeetingFragment) view).onApiError(error);
         } else if (view instanceof CreateOrEditSchedulePersonActivity) {
             ((CreateOrEditSchedulePersonActivity) view).onApiError(error);
+        } else if (view instanceof ScheduleWorkDepartmentFragment) {
+            ((ScheduleWorkDepartmentFragment) view).onApiError(error);
         }
+    }
+
+    /** The unit's week, one row per entry, of the day chosen in the week radios (filterValue; empty = all days). */
+    public void showDepartWeek() {
+        ScheduleWorkDepartmentFragment fragment = (ScheduleWorkDepartmentFragment) view;
+        List<String> rows = new ArrayList<>();
+        for (ScheduleWorkDepartInfo unit : departWeek) {
+            for (ScheduleWorkDepartInfo.schedules day : unit.getSchedules()) {
+                if (!fragment.filterValue.isEmpty() && !fragment.filterValue.equals(day.getDate())) continue;
+                for (ScheduleWorkDepartInfo.schedules.parameters entry : day.getParameters()) {
+                    rows.add(day.getDayOfWeek() + " " + day.getDate() + " " + entry.getCode() + ": "
+                            + entry.getTitle() + " (" + entry.getLocation() + ")");
+                }
+            }
+        }
+        fragment.recyclerView.setAdapter(new ScheduleAdapter2(rows, 4));
+        fragment.tv_NoData.setVisibility(rows.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

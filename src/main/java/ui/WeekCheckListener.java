@@ -11,6 +11,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
+import schedule.SchedulePresenter2;
+import schedule.SchedulePresenterImpl;
 
 /** A weekday chosen in a screen's week radio group: the screen takes that day of its shown week. */
 public class WeekCheckListener implements RadioGroup.OnCheckedChangeListener {
@@ -32,6 +36,16 @@ public class WeekCheckListener implements RadioGroup.OnCheckedChangeListener {
             RegisterScheduleMeetingActivity activity = (RegisterScheduleMeetingActivity) owner;
             String date = dayOfWeek(activity.weekDays, checkedId);
             if (date != null) activity.meetingDate = date;
+        } else if (owner instanceof ScheduleWorkDepartmentFragment && id == 2) {
+            ScheduleWorkDepartmentFragment fragment = (ScheduleWorkDepartmentFragment) owner;
+            String date = dayOfWeek(fragment.weekDays, checkedId);
+            fragment.filterValue = checkedId == R.id.all || date == null ? "" : date;
+            ((SchedulePresenterImpl) fragment.presenter).showDepartWeek();
+        } else if (owner instanceof ScheduleWorkMinistryFragment && id == 3) {
+            ScheduleWorkMinistryFragment fragment = (ScheduleWorkMinistryFragment) owner;
+            String date = dayOfWeek(fragment.weekDates, checkedId);
+            fragment.searchText = checkedId == R.id.all || date == null ? "" : date;
+            ((SchedulePresenter2) fragment.presenter).showMinistryWeek();
         } else if (owner instanceof ListRegisterScheduleMeetingFragment && id == 3) {
             ListRegisterScheduleMeetingFragment fragment = (ListRegisterScheduleMeetingFragment) owner;
             String date = dayOfWeek(fragment.dateList, checkedId);

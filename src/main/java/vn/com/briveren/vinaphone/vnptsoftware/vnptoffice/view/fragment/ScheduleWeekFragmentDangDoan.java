@@ -19,14 +19,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import a2.Strings;
 
-import cb.NetworkChecker;
+import network.NetworkChecker;
 
-import da.ServiceFactory;
+import service.ServiceFactory;
 
-import db.ApiErrorListener;
-import db.LoginView;
+import contract.ApiErrorListener;
+import contract.LoginView;
 import db.SessionView;
 
 import java.text.ParseException;
@@ -37,19 +36,19 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import ka.ApiPresenter;
+import presenter.ApiPresenter;
 
-import qa.SchedulePresenter;
-import qa.SchedulePresenter2;
-import qa.ScheduleView;
+import schedule.SchedulePresenter;
+import schedule.SchedulePresenter2;
+import schedule.ScheduleView;
 
-import r9.EventStore;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
-import u9.LeaderSpinnerAdapter3;
+import adapter.LeaderSpinnerAdapter3;
 import u9.ScheduleWeekAdapter;
-import u9.StringUtils;
+import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -62,18 +61,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
-import wa.BaseActivity;
-import wa.DatePickerListener;
-import wa.SpinnerItemSelectListener;
+import base.BaseActivity;
+import base.DatePickerListener;
+import base.SpinnerItemSelectListener;
 
-import ya.CallEnqueuer;
-import ya.DialogUtils;
-import ya.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+import util.ResponseEvent;
 
-import e.EventLookup;
-import f5.UserSession;
-import x9.RequestHolder;
-import ea.ScheduleApi;
+import api.ApiCaller;
+import session.UserSession;
+import repository.RequestHolder;
+import api.ScheduleApi;
 
 /**
  * Weekly schedule screen where a spinner of titles filters the schedules of the chosen week.
@@ -178,11 +177,11 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
 
         // Day and month are zero-padded so the string matches dd/MM/yyyy, which onViewClicked
         // parses back. Day 5 of month index 2 gives "05/03/" followed by the year.
-        currentDate = StringUtils.concat((mDay < 10) ? Strings.join("0", mDay) : String.valueOf(mDay), "/",
-            (mMonth < 10) ? Strings.join("0", mMonth) : String.valueOf(mMonth), "/",
+        currentDate = StringUtils.join((mDay < 10) ? StringUtils.join("0", mDay) : String.valueOf(mDay), "/",
+            (mMonth < 10) ? StringUtils.join("0", mMonth) : String.valueOf(mMonth), "/",
             mYear);
 
-        ((MainActivity) requireActivity()).setCurrentTag("LIST_NOTIFY");
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
 
         // This local Calendar shadows the currentDate field; the field keeps the padded string.
         Calendar currentDate = Calendar.getInstance();
@@ -312,7 +311,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
     }
 
     @Override
-    public void onLogError(APIError error) {
+    public void onError(APIError error) {
 
     }
 
@@ -321,7 +320,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
         // The session is cleared before LoginActivity starts. Finishing the host keeps Back from
         // returning to a screen with no session.
         logError(error);
-        Application.instance.userSession.clearSession();
+        Application.instance.userSession.clear();
         startActivity(new Intent(requireContext(), LoginActivity.class));
         requireActivity().finish();
     }
@@ -402,7 +401,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
         if (networkChecker.isConnected()) {
             ScheduleWeekDangDoanRequest request = new ScheduleWeekDangDoanRequest(fromDate, toDate);
             SchedulePresenter2 presenter = (SchedulePresenter2) schedulePresenter;
-            SessionView sessionView = presenter.view;
+            Object sessionView = presenter.view;
             if (sessionView != null) {
                 Fragment fragment = (ScheduleWeekFragmentDangDoan) sessionView;
                 if (fragment.requireActivity() instanceof BaseActivity) {
@@ -415,7 +414,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
                 // The presenter receives the response. The posted ResponseEvent carries the
                 // request source, and logError looks up a ResponseEvent to fill its error report.
                 CallEnqueuer.enqueue(call, presenter);
-                EventStore.getInstance().postEvent(new ResponseEvent(Strings.sourceOf(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -427,13 +426,13 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
     public final void logError(APIError self) {
         ExceptionRequest request = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) EventStore.getInstance().getEvent(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) request.setUsername(loginInfo.getUsername());
         else request.setUsername("");
 
-        ResponseEvent responseEvent = (ResponseEvent) EventLookup.find(userSession, request, ResponseEvent.class);
-        if (responseEvent != null) request.setSource(responseEvent.source);
-        else request.setSource("");
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, request, ResponseEvent.class);
+        if (responseEvent != null) request.setRequestInfo(responseEvent.data);
+        else request.setRequestInfo("");
 
         request.setMessage(self.getMessage());
 
@@ -441,19 +440,19 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
     }
 
     @Override
-    public void onLogSuccess(Object data) {
+    public void onResult(Object data) {
 
     }
 
     /**
-     * position indexes scheduleList, the full list, not the filteredSchedules that the adapter
+     * position indexes filteredSchedules, the rows that the adapter
      * shows. Nothing happens unless scheduleList holds items.
      */
     @Override
     public void onItemAction(String type, int position) {
         if (type.equals("DELETE")) {
             if (scheduleList != null && scheduleList.size() > 0) {
-                ScheduleWeekDangDoanInfo schedule = scheduleList.get(position);
+                ScheduleWeekDangDoanInfo schedule = filteredSchedules.get(position);
                 ((SchedulePresenter2) schedulePresenter).deleteSchedule(schedule.getId());
             }
         }

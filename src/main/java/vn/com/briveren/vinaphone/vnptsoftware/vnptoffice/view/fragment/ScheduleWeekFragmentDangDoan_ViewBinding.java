@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h1.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import wa.ViewBindingClickListener;
+import listener.ViewClickListener;
 
 /**
  * Binds the fragment's views to its fields and wires the tv_date_now click. Every view looked up
@@ -27,14 +27,14 @@ public class ScheduleWeekFragmentDangDoan_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewBinder.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
-        target.ngayHienTai = ViewBinder.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
+        target.ngayHienTai = Utils.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
         // The clickable view is kept so that unbind can detach its listener.
         viewDateNow = view;
-        view.setOnClickListener(new ViewBindingClickListener(this, target, 11));
-        target.spinnerSelect = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'"), R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
-        target.tv_NoData = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
-        target.recycler_schedule_week = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recycler_schedule_week, "field 'recycler_schedule_week'"), R.id.recycler_schedule_week, "field 'recycler_schedule_week'", RecyclerView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 11));
+        target.spinnerSelect = Utils.castView(Utils.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'"), R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
+        target.tv_NoData = Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
+        target.recycler_schedule_week = Utils.castView(Utils.findRequiredView(source, R.id.recycler_schedule_week, "field 'recycler_schedule_week'"), R.id.recycler_schedule_week, "field 'recycler_schedule_week'", RecyclerView.class);
     }
 
     @Override

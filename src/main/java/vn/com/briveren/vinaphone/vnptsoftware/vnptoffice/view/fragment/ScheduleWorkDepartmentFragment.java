@@ -17,13 +17,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ServiceFactory;
+import service.ServiceFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import helpers.ApiCaller;
+import api.ApiCaller;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -35,9 +35,9 @@ import java.util.TimeZone;
 
 import network.NetworkChecker;
 
-import presenters.ApiPresenter;
+import presenter.ApiPresenter;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import repository.RequestHolder;
 
@@ -46,23 +46,23 @@ import retrofit2.Call;
 import schedule.SchedulePresenter;
 import schedule.SchedulePresenterImpl;
 
-import services.ScheduleApi;
+import api.ScheduleApi;
 
 import session.UserSession;
 
-import text.StringUtils;
+import adapter.StringUtils;
 
-import ui.BaseActivity;
-import ui.DatePickerListener;
+import base.BaseActivity;
+import base.DatePickerListener;
 import ui.WeekCheckListener;
 
-import utils.CallEnqueuer;
-import utils.DialogUtils;
-import utils.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+import util.ResponseEvent;
 
-import views.ApiErrorListener;
-import views.LoadingView;
-import views.LoginView;
+import contract.ApiErrorListener;
+import contract.ProgressView;
+import contract.LoginView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -79,7 +79,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * Screen that shows the unit work schedule for one week. It also acts as the loading, login and
  * API-error callback target for its presenters.
  */
-public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingView, LoginView, ApiErrorListener {
+public class ScheduleWorkDepartmentFragment extends Fragment implements ProgressView, LoginView, ApiErrorListener {
 
     @BindView(R.id.spinner_select)
     @SuppressLint("NonConstantResourceId")
@@ -151,22 +151,22 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
     @Override
     public void onLoginSuccess(LoginInfo loginInfo) {
         // Store the new token before reloading so the repeated request carries it.
-        Application.instance.session.setToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
         if (connectivity.isConnected())
             loadUnitSchedule();
     }
 
     @Override
     public void showProgress() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).showLoading();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).showProgressDialog();
         }
     }
 
     @Override
     public void hideProgress() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).hideLoading();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).hideProgressDialog();
         }
     }
 
@@ -177,16 +177,16 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
         // is shown. Any other code shows the server message.
         if (error.getCode() == 401) {
             if (connectivity.isConnected()) {
-                tokenRefresher.login(Application.instance.session.getSavedLogin());
+                tokenRefresher.login(Application.instance.userSession.getLoginRequest());
             } else {
-                DialogUtils.showDialog(P0(),
-                        a0(R.string.NETWORK_TITLE_ERROR),
-                        a0(R.string.NO_INTERNET_ERROR),
+                DialogUtils.showDialog(requireContext(),
+                        getString(R.string.NETWORK_TITLE_ERROR),
+                        getString(R.string.NO_INTERNET_ERROR),
                         Boolean.TRUE, 1);
             }
         } else {
-            DialogUtils.showDialog(P0(),
-                    a0(R.string.TITLE_NOTIFICATION),
+            DialogUtils.showDialog(requireContext(),
+                    getString(R.string.TITLE_NOTIFICATION),
                     error.getMessage(),
                     Boolean.TRUE, 1);
         }
@@ -198,15 +198,15 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onResult(Object object) {
 
     }
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
-        if (l != null) {
-            l.getString("param1");
-            l.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -228,9 +228,9 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
         // example, day 5 of month 3 gives "05/03/" followed by the year.
         currentDate = (day < 10 ? "0" + day : String.valueOf(day) ) + "/" + (month < 10 ? "0" + month : String.valueOf(month) ) + "/" + year;
 
-        ((MainActivity) O0()).setScreenTag("LIST_NOTIFY");
-        if (O0() instanceof MainActivity) {
-            ((MainActivity) O0()).titleView.setText(P0().getString(R.string.SCHEDULE_UNIT));
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
+        if (requireActivity() instanceof MainActivity) {
+            ((MainActivity) requireActivity()).titleView.setText(requireContext().getString(R.string.SCHEDULE_UNIT));
         }
         Calendar calendars = Calendar.getInstance();
         int dd = calendars.get(Calendar.DATE);
@@ -251,17 +251,16 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
             e.printStackTrace();
         }
         if (weekDays != null) {
-            ngayHienTai.setText(a0(R.string.str_week)  + " " + cal.get(Calendar.WEEK_OF_YEAR) + " (" + weekDays.get(0) + " - " + ApiCaller.getFromEnd(weekDays, 1) + ")");
+            ngayHienTai.setText(getString(R.string.str_week)  + " " + cal.get(Calendar.WEEK_OF_YEAR) + " (" + weekDays.get(0) + " - " + ApiCaller.getFromEnd(weekDays, 1) + ")");
         }
 
-        session = Application.instance.session;
+        session = Application.instance.userSession;
         // presenter and connectivity must exist before loadUnitSchedule, which dereferences both.
-        presenter = new SchedulePresenterImpl(this, O0());
-        connectivity = new NetworkChecker(P0());
+        presenter = new SchedulePresenterImpl(this);
+        connectivity = new NetworkChecker(requireContext());
 
-        P0();
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
@@ -305,7 +304,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
             String dateAsString = dateFormat.format(s);
             weekDays.add(dateAsString);
         }
-        ngayHienTai.setText(a0(R.string.str_week)  + " " + calendar.get(Calendar.WEEK_OF_YEAR) + " (" + weekDays.get(0) + " - " + ApiCaller.getFromEnd(weekDays,1) + ")");
+        ngayHienTai.setText(getString(R.string.str_week)  + " " + calendar.get(Calendar.WEEK_OF_YEAR) + " (" + weekDays.get(0) + " - " + ApiCaller.getFromEnd(weekDays,1) + ")");
     }
 
     /**
@@ -316,7 +315,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
         cal.set(Calendar.DAY_OF_MONTH, day);
-        if (O0() instanceof MainActivity) {
+        if (requireActivity() instanceof MainActivity) {
             ngayHienTai.setText("Lịch tuần " + cal.get(Calendar.WEEK_OF_YEAR));
         }
     }
@@ -328,19 +327,19 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
             ScheduleWorkDepartRequest request = new ScheduleWorkDepartRequest(fromDate, toDate, unitCode);
             // Relies on presenter being the SchedulePresenterImpl created in onViewCreated.
             SchedulePresenterImpl schedulePresenter = (SchedulePresenterImpl) schedule;
-            LoadingView view = schedulePresenter.view;
+            ProgressView view = schedulePresenter.view;
             if (view != null) {
-                ((ScheduleWorkDepartmentFragment) view).hideProgress();
-                RequestHolder holder = schedulePresenter.repository;
+                ((ScheduleWorkDepartmentFragment) view).showProgress();
+                RequestHolder holder = schedulePresenter.requestHolder;
                 // A new service is created on every request and stored in the presenter's
                 // repository.
                 ScheduleApi service = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
-                holder.service = service;
+                holder.scheduleApi = service;
                 Call<ScheduleWorkDepartResponse> call = service.getScheduleWorkDepartment(request);
                 CallEnqueuer.enqueue(call, schedulePresenter);
                 // The request URL is posted in a ResponseEvent. logException copies a found
                 // ResponseEvent's url into its report.
-                d.b().k(new ResponseEvent(StringUtils.requestUrl(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -351,53 +350,53 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
     public final void loadUnitSchedule() {
         if (connectivity.isConnected()) {
             SchedulePresenterImpl schedulePresenter = (SchedulePresenterImpl) this.presenter;
-            LoadingView view = schedulePresenter.view;
+            ProgressView view = schedulePresenter.view;
             if (view != null) {
-                ((ScheduleWorkDepartmentFragment) view).hideProgress();
-                RequestHolder holder = schedulePresenter.repository;
+                ((ScheduleWorkDepartmentFragment) view).showProgress();
+                RequestHolder holder = schedulePresenter.requestHolder;
                 ScheduleApi service = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
-                holder.service = service;
+                holder.scheduleApi = service;
                 Call<GetUnitScheduleWorkDepartResponse> call = service.getUnitScheduleWorkDepartment();
                 CallEnqueuer.enqueue(call, schedulePresenter);
-                d.b().k(new ResponseEvent(StringUtils.requestUrl(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void onLoginError(APIError apiError) {
+    public void onSessionExpired(APIError apiError) {
         logException(apiError);
         // When the re-login fails, the session is cleared and the login screen opens. The host is
         // finished, so Back does not return to it.
-        Application.instance.session.clear();
-        Intent intent = new Intent(P0(), LoginActivity.class);
+        Application.instance.userSession.clear();
+        Intent intent = new Intent(requireContext(), LoginActivity.class);
         startActivity(intent);
-        O0().finish();
+        requireActivity().finish();
     }
 
     public final void logException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         // A missing login or missing event yields "" rather than null in the report.
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.findEvent(session, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(session, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
-            exceptionRequest.setUrl(responseEvent.url);
+            exceptionRequest.setRequestInfo(responseEvent.data);
         } else {
-            exceptionRequest.setUrl("");
+            exceptionRequest.setRequestInfo("");
         }
 
         exceptionRequest.setMessage(error.getMessage());
-        errorReporter.reportException(exceptionRequest);
+        errorReporter.sendException(exceptionRequest);
     }
 
     @OnClick({R.id.tv_date_now, R.id.thu2, R.id.thu3, R.id.thu4, R.id.thu5, R.id.thu6, R.id.thu7, R.id.chunhat})
@@ -422,7 +421,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements LoadingV
             }
 
             // DatePickerDialog expects a zero-based month, hence month - 1.
-            DatePickerDialog dialog = new DatePickerDialog(O0(), new DatePickerListener(this, 15), year, month - 1, day);
+            DatePickerDialog dialog = new DatePickerDialog(requireActivity(), new DatePickerListener(this, 15), year, month - 1, day);
             dialog.show();
         }
     }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import listeners.ViewClickListener;
+import listener.ViewClickListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -46,45 +46,45 @@ public class ScheduleWorkDepartmentFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewBinder.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
-        target.ngayHienTai = ViewBinder.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
+        target.ngayHienTai = Utils.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
         dateNowView = view;
         // Each clickable view gets its own ViewClickListener index: 0 for the date header, then 1
         // to 7 for thu2 through chunhat, in that order.
         view.setOnClickListener(new ViewClickListener(this, target, 0));
-        target.radioGroup = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-        target.all = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.all, "field 'all'"), R.id.all, "field 'all'", RadioButton.class);
-        view = ViewBinder.findRequiredView(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
-        target.thu2 = ViewBinder.castView(view, R.id.thu2, "field 'thu2'", RadioButton.class);
+        target.radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+        target.all = Utils.castView(Utils.findRequiredView(source, R.id.all, "field 'all'"), R.id.all, "field 'all'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
+        target.thu2 = Utils.castView(view, R.id.thu2, "field 'thu2'", RadioButton.class);
         thu2View = view;
         view.setOnClickListener(new ViewClickListener(this, target, 1));
-        view = ViewBinder.findRequiredView(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
-        target.thu3 = ViewBinder.castView(view, R.id.thu3, "field 'thu3'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
+        target.thu3 = Utils.castView(view, R.id.thu3, "field 'thu3'", RadioButton.class);
         thu3View = view;
         view.setOnClickListener(new ViewClickListener(this, target, 2));
-        view = ViewBinder.findRequiredView(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
-        target.thu4 = ViewBinder.castView(view, R.id.thu4, "field 'thu4'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
+        target.thu4 = Utils.castView(view, R.id.thu4, "field 'thu4'", RadioButton.class);
         thu4View = view;
         view.setOnClickListener(new ViewClickListener(this, target, 3));
-        view = ViewBinder.findRequiredView(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
-        target.thu5 = ViewBinder.castView(view, R.id.thu5, "field 'thu5'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
+        target.thu5 = Utils.castView(view, R.id.thu5, "field 'thu5'", RadioButton.class);
         thu5View = view;
         view.setOnClickListener(new ViewClickListener(this, target, 4));
-        view = ViewBinder.findRequiredView(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
-        target.thu6 = ViewBinder.castView(view, R.id.thu6, "field 'thu6'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
+        target.thu6 = Utils.castView(view, R.id.thu6, "field 'thu6'", RadioButton.class);
         thu6View = view;
         view.setOnClickListener(new ViewClickListener(this, target, 5));
-        view = ViewBinder.findRequiredView(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
-        target.thu7 = ViewBinder.castView(view, R.id.thu7, "field 'thu7'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
+        target.thu7 = Utils.castView(view, R.id.thu7, "field 'thu7'", RadioButton.class);
         thu7View = view;
         view.setOnClickListener(new ViewClickListener(this, target, 6));
-        view = ViewBinder.findRequiredView(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
-        target.chunhat = ViewBinder.castView(view, R.id.chunhat, "field 'chunhat'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
+        target.chunhat = Utils.castView(view, R.id.chunhat, "field 'chunhat'", RadioButton.class);
         chunhatView = view;
         view.setOnClickListener(new ViewClickListener(this, target, 7));
-        target.spinnerSelect = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'"), R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
-        target.tv_NoData = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
-        target.recyclerView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recycler_schedule_work_department, "field 'recyclerView'"), R.id.recycler_schedule_work_department, "field 'recyclerView'", RecyclerView.class);
+        target.spinnerSelect = Utils.castView(Utils.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'"), R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
+        target.tv_NoData = Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_schedule_work_department, "field 'recyclerView'"), R.id.recycler_schedule_work_department, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

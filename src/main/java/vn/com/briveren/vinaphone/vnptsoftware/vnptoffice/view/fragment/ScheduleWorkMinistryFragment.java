@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
-import strings.StringUtils;
+import adapter.StringUtils;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -30,10 +30,10 @@ import network.NetworkChecker;
 import service.ServiceFactory;
 
 import contract.ApiErrorListener;
-import contract.ScheduleView;
+import db.SessionView;
 import contract.LoginView;
 
-import helpers.ApiCaller;
+import api.ApiCaller;
 
 import api.ScheduleApi;
 
@@ -53,7 +53,7 @@ import presenter.ApiPresenter;
 import schedule.SchedulePresenter;
 import schedule.SchedulePresenter2;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -69,23 +69,23 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
-import ui.BaseActivity;
-import ui.DatePickerListener;
+import base.BaseActivity;
+import base.DatePickerListener;
 import ui.WeekCheckListener;
 
 import repository.RequestHolder;
 
 import callbacks.RefreshListener;
 
-import utils.CallEnqueuer;
-import utils.DialogUtils;
-import utils.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+import util.ResponseEvent;
 
 /**
  * Schedule screen that lists one week; the header and the day filter come from setupWeekDates, and
  * the request range comes from currentDate.
  */
-public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleView, LoginView, ApiErrorListener {
+public class ScheduleWorkMinistryFragment extends Fragment implements SessionView, LoginView, ApiErrorListener {
     /**
      * Raw list of seven "dd/MM/yyyy" strings, rebuilt on every setupWeekDates call; stays null
      * until the first call.
@@ -99,22 +99,22 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
      */
     public final ApiPresenter errorHandler = new ApiPresenter((ApiErrorListener) this);
     public final ApiPresenter loginHandler = new ApiPresenter((LoginView) this);
-    @BindView
+    @BindView(R.id.all)
     @SuppressLint("NonConstantResourceId")
     public RadioButton all, thu2, thu3, thu4, thu5, thu6, thu7, chunhat;
-    @BindView
+    @BindView(R.id.recycler_schedule_work_department)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.radioGroup)
     @SuppressLint("NonConstantResourceId")
     public RadioGroup radioGroup;
-    @BindView
+    @BindView(R.id.tv_date_now)
     @SuppressLint("NonConstantResourceId")
     public TextView ngayHienTai, tv_NoData;
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     @SuppressLint("NonConstantResourceId")
     public SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.spinner_select)
     @SuppressLint("NonConstantResourceId")
     public Spinner spinnerSelect;
     public boolean firstLoad = true;
@@ -143,17 +143,17 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
         currentYear = calendar.get(Calendar.YEAR);
 
         // Today's date as dd/MM/yyyy
-        currentDate = (currentDay < 10 ? StringUtils.concat("0", currentDay) : String.valueOf(currentDay))
+        currentDate = (currentDay < 10 ? StringUtils.join("0", currentDay) : String.valueOf(currentDay))
                 + "/"
-                + (currentMonth < 10 ? StringUtils.concat("0", currentMonth) : String.valueOf(currentMonth))
+                + (currentMonth < 10 ? StringUtils.join("0", currentMonth) : String.valueOf(currentMonth))
                 + "/"
                 + currentYear;
 
-        ((MainActivity) O0()).setCurrentTag("LIST_NOTIFY");
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
 
-        if (O0() instanceof MainActivity) {
-            MainActivity mainActivity = (MainActivity) O0();
-            String noti = P0().getString(R.string.SCHEDULE_LEADER);
+        if (requireActivity() instanceof MainActivity) {
+            MainActivity mainActivity = (MainActivity) requireActivity();
+            String noti = requireContext().getString(R.string.SCHEDULE_LEADER);
             mainActivity.titleView.setText(noti);
 
         }
@@ -177,24 +177,23 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
             e.printStackTrace();
         }
         if (weekDates != null){
-            ngayHienTai.setText(a0(R.string.str_week)
+            ngayHienTai.setText(getString(R.string.str_week)
                     + " "
                     + weekCalendar.get(Calendar.WEEK_OF_YEAR) + " ("
                     + (String) weekDates.get(0) + " - "
                     + (String) ApiCaller.getFromEnd(weekDates, 1) + ")");
         }
 
-        storage = Application.instance.session;
+        storage = Application.instance.userSession;
 
         // The presenter is later cast to SchedulePresenter2 by both request methods, so it must
         // stay that type.
-        presenter = new SchedulePresenter2(this, O0());
+        presenter = new SchedulePresenter2(this);
 
-        Context context = P0();
+        Context context = requireContext();
         networkHelper = new NetworkChecker(context);
 
-        P0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         radioGroup.setOnCheckedChangeListener(new WeekCheckListener(this, 3));
@@ -207,7 +206,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResult(Object response) {
 
     }
 
@@ -215,7 +214,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
     public void onLoginSuccess(LoginInfo loginInfo) {
         // The token is stored before the retry, so the repeated fetch runs with the refreshed
         // session; when offline, no retry is made.
-        Application.instance.session.setToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
 
         if (networkHelper.isConnected()) {
             fetchUnitSchedule();
@@ -223,21 +222,21 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
     }
 
     @Override
-    public void onRequestError(APIError error) {
+    public void onError(APIError error) {
 
     }
 
     @Override
     public void showLoading() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).showProgress();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).showProgressDialog();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).hideProgress();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).hideProgressDialog();
         }
     }
 
@@ -248,12 +247,12 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
         // the fetch. When offline, a network dialog is shown instead.
         if (error.getCode() == 401) {
             if (networkHelper.isConnected()) {
-                loginHandler.login(Application.instance.session.getLoginRequest());
+                loginHandler.login(Application.instance.userSession.getLoginRequest());
             } else {
-                DialogUtils.showDialog(P0(), a0(R.string.NETWORK_TITLE_ERROR), a0(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                DialogUtils.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
             }
         } else {
-            DialogUtils.showDialog(P0(), a0(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
+            DialogUtils.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
         }
     }
 
@@ -283,7 +282,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
             String week = DATE_FORMAT.format(dateFormat);
             weekDates.add(week);
         }
-        ngayHienTai.setText(a0(R.string.str_week)
+        ngayHienTai.setText(getString(R.string.str_week)
                 + " "
                 + calendar.get(Calendar.WEEK_OF_YEAR) + " ("
                 + (String) weekDates.get(0) + " - "
@@ -294,9 +293,9 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
     public void onSessionExpired(APIError error) {
         // Logged before clear, because logException reads the same session object through storage.
         logException(error);
-        Application.instance.session.clear();
-        startActivity(new Intent(P0(), LoginActivity.class));
-        O0().finish();
+        Application.instance.userSession.clear();
+        startActivity(new Intent(requireContext(), LoginActivity.class));
+        requireActivity().finish();
     }
 
     /**
@@ -309,19 +308,19 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
             // Throws ClassCastException if presenter is any other SchedulePresenter
             // implementation.
             SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
-            ScheduleView scheduleView = presenterImpl.view;
+            Object scheduleView = presenterImpl.view;
             if (scheduleView != null) {
-                ((ScheduleWorkMinistryFragment) scheduleView).hideLoading();
+                ((ScheduleWorkMinistryFragment) scheduleView).showLoading();
                 RequestHolder requestHolder = presenterImpl.requestHolder;
                 // Throws if the presenter has no RequestHolder; no request is sent in that case.
                 Objects.requireNonNull(requestHolder);
                 ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
-                requestHolder.service = scheduleApi;
+                requestHolder.scheduleApi = scheduleApi;
                 Call<ScheduleWorkMinistryResponse> call = scheduleApi.getScheduleWorkMinistry(request);
                 CallEnqueuer.enqueue(call, presenterImpl);
                 // The posted ResponseEvent describes this call; logException copies a
                 // ResponseEvent's content into its report when the lookup yields one.
-                EventHub.getDefault().post(new ResponseEvent(StringUtils.describe(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -333,16 +332,16 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
             // until onViewCreated runs.
             GetUnitScheduleWorkMinistryRequest request = new GetUnitScheduleWorkMinistryRequest(this.currentDate,this.currentDate);
             SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
-            ScheduleView scheduleView = presenterImpl.view;
+            Object scheduleView = presenterImpl.view;
             if (scheduleView != null) {
-                ((ScheduleWorkMinistryFragment) scheduleView).hideLoading();
+                ((ScheduleWorkMinistryFragment) scheduleView).showLoading();
                 RequestHolder requestHolder = presenterImpl.requestHolder;
                 Objects.requireNonNull(requestHolder);
                 ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
-                requestHolder.service = scheduleApi;
+                requestHolder.scheduleApi = scheduleApi;
                 Call<GetUnitScheduleWorkMinistryResponse> call = scheduleApi.getUnitScheduleWorkMinistry(request);
                 CallEnqueuer.enqueue(call, presenterImpl);
-                EventHub.getDefault().post(new ResponseEvent(StringUtils.describe(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -353,15 +352,15 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
      */
     public final void logException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventHub.getDefault().getEvent(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
-            exceptionRequest.setUserName(loginInfo.getUsername());
+            exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
-            exceptionRequest.setUserName("");
+            exceptionRequest.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.lookup(storage, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(storage, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
-            exceptionRequest.setRequestInfo(responseEvent.content);
+            exceptionRequest.setRequestInfo(responseEvent.data);
         } else {
             exceptionRequest.setRequestInfo("");
         }
@@ -375,7 +374,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, week);
         int weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
-        if (O0() instanceof MainActivity) {
+        if (requireActivity() instanceof MainActivity) {
             ngayHienTai.setText("Lịch tuần " + weekOfYear);
         }
 
@@ -400,7 +399,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
                 }
                 // DatePickerDialog takes a zero-based month, while "MM" is one-based: "05/03/..."
                 // yields 3, and 2 is passed.
-                DatePickerDialog dpd = new DatePickerDialog(O0(), new DatePickerListener(this, 16), mYear, mMonth - 1, mDay);
+                DatePickerDialog dpd = new DatePickerDialog(requireActivity(), new DatePickerListener(this, 16), mYear, mMonth - 1, mDay);
                 dpd.show();
                 break;
             default:
@@ -409,11 +408,11 @@ public class ScheduleWorkMinistryFragment extends Fragment implements ScheduleVi
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
-        if (this.l != null) {
-            this.l.getString("param1");
-            this.l.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
