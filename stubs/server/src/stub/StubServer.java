@@ -41,6 +41,7 @@ public final class StubServer {
         AuthRoutes.install(this);
         WorkRoutes.install(this);
         NewsRoutes.install(this);
+        ScheduleUnitRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 
