@@ -71,9 +71,8 @@ public class UnitScheduleTest extends AppTestBase {
 
         fragment.all.performClick();
         fragment.spinnerSelect.setSelection(1);
-        waitFor(() -> count(fragment.recyclerView) == 1);
+        waitFor(() -> count(fragment.recyclerView) == 1 && !ShadowDialog.getLatestDialog().isShowing());   // the progress is hidden
         assertTrue(rows(fragment.recyclerView).get(0).contains("Lập dự toán quý"));
-        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** J42: the ministry's chairs fill the spinner; the week of the chosen chair is listed and filtered by day. */
@@ -99,6 +98,9 @@ public class UnitScheduleTest extends AppTestBase {
         signIn();
         ScheduleWeekFragmentDangDoan fragment = open("Lịch tuần Đảng - Đoàn thể");
         waitFor(() -> count(fragment.recycler_schedule_week) == 2);
+        // the screen loads the week twice on opening (its own load, then the presenter's refresh): let both land
+        long settle = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settle);
         assertEquals(3, fragment.spinnerSelect.getCount());   // the titles, each once
         assertEquals("Đảng ủy", rows(fragment.recycler_schedule_week).get(0));
 
@@ -115,5 +117,16 @@ public class UnitScheduleTest extends AppTestBase {
         fragment.spinnerSelect.setSelection(2);   // a title whose only entry has no file
         assertEquals(0, count(fragment.recycler_schedule_week));
         assertEquals(View.VISIBLE, fragment.tv_NoData.getVisibility());
+    }
+
+    /** An expired token: the unit screen signs in again with the kept login and then shows the week. */
+    @Test
+    public void expiredTokenSignsInAgain() {
+        signIn();
+        String oldToken = vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application.instance.userSession.getToken();
+        server.state().expireAllTokens();
+        ScheduleWorkDepartmentFragment fragment = open("Lịch công tác đơn vị");
+        waitFor(() -> count(fragment.recyclerView) == 3);
+        assertTrue(!oldToken.equals(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application.instance.userSession.getToken()));
     }
 }
