@@ -2,10 +2,15 @@ package callbacks;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import base.SpinnerItemSelectListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewsActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
 
-/** The lists' pull-to-refresh listener: loads the list's first page again; the id selects the screen (22 = the statistics task list). */
+/**
+ * The lists' pull-to-refresh listener: loads the list again; the id selects the screen (4 = the ministry's week,
+ * loaded again for the chosen chair; 22 = the statistics task list from page 1).
+ */
 public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     private final Object owner;
     private final int id;
@@ -29,6 +34,12 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
             return;
         }
         switch (id) {
+            case 4: {
+                ScheduleWorkMinistryFragment fragment = (ScheduleWorkMinistryFragment) owner;
+                fragment.swipeRefreshLayout.setRefreshing(false);
+                SpinnerItemSelectListener.loadMinistryWeek(fragment);
+                break;
+            }
             case 22: {
                 ListStatisticWorkActivity activity = (ListStatisticWorkActivity) owner;
                 activity.page = 1;

@@ -74,6 +74,30 @@ public class ViewClickListener extends DebouncingOnClickListener {
             ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity) target).onViewClicked(v);
             return;
         }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragmentDangDoan) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragmentDangDoan) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof NewsActivity) {
+            ((NewsActivity) target).onClickView(v);
+            return;
+        }
+        if (target instanceof DetailNewsActivity) {
+            ((DetailNewsActivity) target).onClickView(v);
+            return;
+        }
+        if (target instanceof DialogGroupNew) {
+            ((DialogGroupNew) target).onClickView(v);
+            return;
+        }
         throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);
     }
 }
