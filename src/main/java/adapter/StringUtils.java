@@ -82,4 +82,24 @@ public class StringUtils {
         calendar.add(field, amount);
         return format.format(calendar.getTime());
     }
+
+    /** A builder holding the text. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** The builder's text followed by the text and the delimiter, e.g. ("7,", "9", ",") gives "7,9,". */
+    public static String appendWithDelimiter(StringBuilder builder, String text, String delimiter) {
+        return builder.append(text).append(delimiter).toString();
+    }
+
+    /** The text without its last dropLast and first dropFirst characters, e.g. ("7,9,", 1, 0) gives "7,9". */
+    public static String substring(String text, int dropLast, int dropFirst) {
+        return text.substring(dropFirst, text.length() - dropLast);
+    }
+
+    /** The field's text. */
+    public static String textOf(EditText editText) {
+        return editText.getText().toString();
+    }
 }

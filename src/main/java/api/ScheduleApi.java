@@ -24,6 +24,22 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Unit
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateStatusScheduleMeetingResponse;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditScheduleWorkingLeaderRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.GetListScheduleLeaderRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListRegisterScheduleWorkingLeaderRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CreateScheduleWorkingLeaderResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailScheduleWorkingLeaderResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.EditScheduleWorkingLeaderResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListLeaderMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListLeaderMinistryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListLeaderUnitResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListScheduleLeaderMinistryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListScheduleLeaderUnitResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListTypeMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LeaderRegisterScheduleWorkingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListRegisterScheduleWorkingLeaderResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListScheduleLeaderResponse;
+
 /** The schedule service of the document server (personal schedules, meeting-room registrations). */
 public interface ScheduleApi {
     @GET("api/schedule/person/people")
@@ -62,4 +78,45 @@ public interface ScheduleApi {
 
     @POST("api/schedule/meeting/people")
     Call<PersonAndUnitScheduleWeekResponse> getPersonAndUnitScheduleWeek(@Body PersonAndUnitScheduleWeekRequest request);
+
+    // ---- leaders' schedules ----
+
+    @GET("api/schedule/leader/meeting/types")
+    Call<GetListTypeMeetingResponse> getTypeMeeting();
+
+    @GET("api/schedule/leader/meeting/leaders")
+    Call<GetListLeaderMeetingResponse> getListLeader(@Query("type") String type);
+
+    @POST("api/schedule/leader/meeting/list")
+    Call<ListScheduleLeaderResponse> getListSchedule(@Body GetListScheduleLeaderRequest request);
+
+    @GET("api/schedule/leader/working/leaders")
+    Call<LeaderRegisterScheduleWorkingResponse> getLeaderRegisterScheduleWorking();
+
+    @POST("api/schedule/leader/working/list")
+    Call<ListRegisterScheduleWorkingLeaderResponse> getListRegisterScheduleWorkingLeader(@Body ListRegisterScheduleWorkingLeaderRequest request);
+
+    @POST("api/schedule/leader/working/create")
+    Call<CreateScheduleWorkingLeaderResponse> createSchedule(@Body CreateOrEditScheduleWorkingLeaderRequest request);
+
+    @POST("api/schedule/leader/working/edit")
+    Call<EditScheduleWorkingLeaderResponse> editSchedule(@Body CreateOrEditScheduleWorkingLeaderRequest request);
+
+    @GET("api/schedule/leader/working/detail/{id}")
+    Call<DetailScheduleWorkingLeaderResponse> getScheduleDetail(@Path("id") String id);
+
+    @POST("api/schedule/leader/working/delete/{id}")
+    Call<DeleteSchedulePersonResponse> deleteScheduleWorkingLeader(@Path("id") String id);
+
+    @GET("api/schedule/leader/ministry/leaders")
+    Call<GetListLeaderMinistryResponse> getListLeaderMinistry(@Query("startDate") String startDate, @Query("endDate") String endDate);
+
+    @GET("api/schedule/leader/unit/leaders")
+    Call<GetListLeaderUnitResponse> getListLeaderUnit();
+
+    @GET("api/schedule/leader/ministry/schedule")
+    Call<GetListScheduleLeaderMinistryResponse> getListScheduleLeaderMinistry(@Query("startDate") String startDate, @Query("endDate") String endDate, @Query("leaderId") String leaderId);
+
+    @GET("api/schedule/leader/unit/schedule")
+    Call<GetListScheduleLeaderUnitResponse> getListScheduleLeaderUnit(@Query("startDate") String startDate, @Query("endDate") String endDate, @Query("leaderId") String leaderId);
 }

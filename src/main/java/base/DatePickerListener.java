@@ -11,11 +11,13 @@ import java.util.Locale;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListScheduleMeetingLeaderFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
 
 /**
  * The date picked in a screen's date picker; the id says which screen's date it sets (and what it reloads);
- * 4 = written as dd/MM/yyyy into the TextView given as owner (the statistics date range).
+ * 4 = written as dd/MM/yyyy into the TextView given as owner (the statistics date range); 5 (Calendar.DAY_OF_MONTH) =
+ * given to the DateCallback owner (the leader's work schedule form); 9 = the week of the leaders' meeting schedule.
  */
 public class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     private final Object owner;
@@ -63,6 +65,10 @@ public class DatePickerListener implements DatePickerDialog.OnDateSetListener {
             }
             activity.meetingDate = date;
             activity.selectDayRadio(dayOfWeek);
+        } else if (owner instanceof DateCallback && id == Calendar.DAY_OF_MONTH) {
+            ((DateCallback) owner).onDateSelected(date);
+        } else if (owner instanceof ListScheduleMeetingLeaderFragment && id == 9) {
+            ((ListScheduleMeetingLeaderFragment) owner).onDatePicked(date);
         } else if (owner instanceof TextView && id == 4) {
             ((TextView) owner).setText(date);
         }

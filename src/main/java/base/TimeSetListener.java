@@ -8,8 +8,12 @@ import java.util.Locale;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleWorkingLeaderActivity;
 
-/** The time picked for a meeting: id 0 the start, 1 the end; a time out of order is shown and not kept. */
+/**
+ * The time picked for a meeting: id 0 the start, 1 the end; a time out of order is shown and not kept. In the leader's
+ * work schedule form the ids are the other way round (0 the end hour, 1 the start hour).
+ */
 public class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     private final Object owner;
     private final int id;
@@ -24,6 +28,17 @@ public class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
         String time = String.format(Locale.ROOT, "%02d:%02d", hour, minute);
         TextView start;
         TextView end;
+        if (owner instanceof RegisterScheduleWorkingLeaderActivity) {
+            RegisterScheduleWorkingLeaderActivity activity = (RegisterScheduleWorkingLeaderActivity) owner;
+            start = activity.tvHoursStart;
+            end = activity.tvHoursEnd;
+            if (id == 1 && end.length() > 0 && !activity.validateTimeRange(time, end.getText().toString(), "START")
+                    || id == 0 && start.length() > 0 && !activity.validateTimeRange(start.getText().toString(), time, "END")) {
+                return;
+            }
+            (id == 1 ? start : end).setText(time);
+            return;
+        }
         if (owner instanceof RegisterScheduleMeetingActivity) {
             RegisterScheduleMeetingActivity activity = (RegisterScheduleMeetingActivity) owner;
             start = activity.tv_date_start;

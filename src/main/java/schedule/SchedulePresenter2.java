@@ -30,6 +30,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Stat
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleWorkingLeaderActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CreateScheduleWorkingLeaderResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailScheduleWorkingLeaderResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.EditScheduleWorkingLeaderResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LeaderRegisterScheduleWorkingResponse;
+import listener.LoadingView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
 
@@ -60,6 +66,11 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
         send(api().updateScheduleMeeting(request));
     }
 
+    /** The leaders a work schedule entry can be registered for. */
+    public void loadLeaders() {
+        send(api().getLeaderRegisterScheduleWorking());
+    }
+
     private ScheduleApi api() {
         ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
         requestHolder.scheduleApi = scheduleApi;
@@ -72,6 +83,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((RegisterScheduleMeetingView) view).showLoading();
         } else if (view instanceof EditScheduleMeetingView) {
             ((EditScheduleMeetingView) view).refreshIfAlive();
+        } else if (view instanceof LoadingView) {
+            ((LoadingView) view).showLoading();
         }
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
@@ -119,6 +132,14 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             } else {
                 ((EditScheduleMeetingView) view).finishWithUpdate();
             }
+        } else if (body instanceof LeaderRegisterScheduleWorkingResponse) {
+            ((RegisterScheduleWorkingLeaderActivity) view).setLeaders(((LeaderRegisterScheduleWorkingResponse) body).getData());
+        } else if (body instanceof CreateScheduleWorkingLeaderResponse) {
+            ((RegisterScheduleWorkingLeaderActivity) view).showAddSuccess();
+        } else if (body instanceof EditScheduleWorkingLeaderResponse) {
+            ((RegisterScheduleWorkingLeaderActivity) view).showEditSuccess();
+        } else if (body instanceof DetailScheduleWorkingLeaderResponse) {
+            ((RegisterScheduleWorkingLeaderActivity) view).bindDetail(((DetailScheduleWorkingLeaderResponse) body).getData());
         }
     }
 
@@ -135,6 +156,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((RegisterScheduleMeetingView) view).hideLoading();
         } else if (view instanceof EditScheduleMeetingView) {
             ((EditScheduleMeetingView) view).reloadData();
+        } else if (view instanceof LoadingView) {
+            ((LoadingView) view).hideLoading();
         }
     }
 
@@ -145,6 +168,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((RegisterScheduleMeetingActivity) view).onError(error);
         } else if (view instanceof EditScheduleMeetingActivity) {
             ((EditScheduleMeetingView) view).onApiError(error);
+        } else if (view instanceof RegisterScheduleWorkingLeaderActivity) {
+            ((RegisterScheduleWorkingLeaderActivity) view).onError(error);
         }
     }
 

@@ -9,12 +9,22 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CreateOrEditSchedulePersonResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DeleteSchedulePersonResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LeaderRegisterScheduleWorkingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListRegisterScheduleWorkingLeaderResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateStatusScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrEditSchedulePersonActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleWorkingLeaderFragment;
+import org.greenrobot.eventbus.EventBus;
+import adapter.StringUtils;
+import api.ScheduleApi;
+import service.ServiceFactory;
+import util.CallEnqueuer;
+import util.ResponseEvent;
 
 /**
  * Presenter of the meeting registration list and of the personal schedule form: the screens send their calls
@@ -26,6 +36,29 @@ public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object
 
     public SchedulePresenterImpl(ProgressView view) {
         this.view = view;
+    }
+
+    /** The leaders whose work schedule registrations can be shown. */
+    public void loadLeaders() {
+        send(api().getLeaderRegisterScheduleWorking());
+    }
+
+    /** Deletes a leader's work schedule entry. */
+    public void deleteScheduleWorkingLeader(String id) {
+        send(api().deleteScheduleWorkingLeader(id));
+    }
+
+    private ScheduleApi api() {
+        ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
+        requestHolder.scheduleApi = scheduleApi;
+        return scheduleApi;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void send(Call call) {
+        view.showProgress();
+        CallEnqueuer.enqueue(call, this);
+        EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
     }
 
     @Override
@@ -49,6 +82,14 @@ public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object
             ((ListRegisterScheduleMeetingFragment) view).onActionDone();
         } else if (body instanceof CreateOrEditSchedulePersonResponse) {
             ((CreateOrEditSchedulePersonActivity) view).onCreateOrEditSuccess();
+        } else if (body instanceof LeaderRegisterScheduleWorkingResponse) {
+            ((ListRegisterScheduleWorkingLeaderFragment) view).setupLeaderSpinner(((LeaderRegisterScheduleWorkingResponse) body).getData());
+        } else if (body instanceof ListRegisterScheduleWorkingLeaderResponse) {
+            ListRegisterScheduleWorkingLeaderFragment fragment = (ListRegisterScheduleWorkingLeaderFragment) view;
+            fragment.displayRegisterList(ListRegisterScheduleWorkingLeaderResponse.handleData(fragment.requireContext(),
+                    ((ListRegisterScheduleWorkingLeaderResponse) body).getData()));
+        } else if (body instanceof DeleteSchedulePersonResponse) {
+            ((ListRegisterScheduleWorkingLeaderFragment) view).onDeleteSuccess();
         }
     }
 
@@ -63,6 +104,8 @@ public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object
             ((ListRegisterScheduleMeetingFragment) view).onApiError(error);
         } else if (view instanceof CreateOrEditSchedulePersonActivity) {
             ((CreateOrEditSchedulePersonActivity) view).onApiError(error);
+        } else if (view instanceof ListRegisterScheduleWorkingLeaderFragment) {
+            ((ListRegisterScheduleWorkingLeaderFragment) view).showError(error);
         }
     }
 }

@@ -25,7 +25,7 @@ import network.NetworkChecker;
 import service.ServiceFactory;
 
 import contract.ApiErrorListener;
-import contract.LoadingView;
+import listener.LoadingView;
 import contract.LoginView;
 
 import api.ScheduleApi;
@@ -41,21 +41,21 @@ import java.util.TimeZone;
 
 import session.UserSession;
 
-import auth.ApiPresenter;
+import presenter.ApiPresenter;
 
 import schedule.SchedulePresenter;
 import schedule.SchedulePresenter2;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
 import common.LeaderSpinnerAdapter;
-import common.TextHelper;
+import adapter.StringUtils;
 
-import utils.CommonUtils;
 
-import core.ApiCaller;
+
+import api.ApiCaller;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -75,13 +75,13 @@ import base.DateSelectListener;
 import base.DatePickerListener;
 import base.LeaderSelectListener;
 import base.ScheduleMode;
-import base.TimeSelectListener;
+import base.TimeSetListener;
 
 import repository.RequestHolder;
 
-import helper.CallEnqueuer;
-import helper.DialogUtils;
-import helper.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+import util.ResponseEvent;
 
 /**
  * Collects three roles: errorReporter sends error reports, errorHandler refreshes the token, and
@@ -97,58 +97,58 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     @NonNull
     public ScheduleMode mode = ScheduleMode.CREATE;
 
-    @BindView
+    @BindView(R.id.btnSave)
     @SuppressLint("NonConstantResourceId")
     public Button btnSave;
-    @BindView
+    @BindView(R.id.btnSaveAndRefresh)
     @SuppressLint("NonConstantResourceId")
     public Button btnSaveAndRefresh;
-    @BindView
+    @BindView(R.id.edtContent)
     @SuppressLint("NonConstantResourceId")
     public EditText edtContent;
-    @BindView
+    @BindView(R.id.edtLocation)
     @SuppressLint("NonConstantResourceId")
     public EditText edtLocation;
-    @BindView
+    @BindView(R.id.edtIngredient)
     @SuppressLint("NonConstantResourceId")
     public EditText edtIngredient;
-    @BindView
+    @BindView(R.id.spinnerLeader)
     @SuppressLint("NonConstantResourceId")
     public Spinner spinnerLeader;
-    @BindView
+    @BindView(R.id.tvDateEnd)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateEnd;
-    @BindView
+    @BindView(R.id.tvHoursEnd)
     @SuppressLint("NonConstantResourceId")
     public TextView tvHoursEnd;
-    @BindView
+    @BindView(R.id.tvHoursEndTitle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvHoursEndTitle;
-    @BindView
+    @BindView(R.id.tvDateEndTitle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateEndTitle;
-    @BindView
+    @BindView(R.id.imageHoursEndTitle)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageHoursEndTitle;
-    @BindView
+    @BindView(R.id.imageDateEndTitle)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageDateEndTitle;
-    @BindView
+    @BindView(R.id.tvDateStart)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateStart;
-    @BindView
+    @BindView(R.id.tvHoursStart)
     @SuppressLint("NonConstantResourceId")
     public TextView tvHoursStart;
-    @BindView
+    @BindView(R.id.tvHoursStartTitle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvHoursStartTitle;
-    @BindView
+    @BindView(R.id.tvDateStartTitle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateStartTitle;
-    @BindView
+    @BindView(R.id.imageHoursStartTitle)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageHoursStartTitle;
-    @BindView
+    @BindView(R.id.imageDateStartTitle)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageDateStartTitle;
 
@@ -198,7 +198,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
         int month = calendar.get(Calendar.MONTH) + 1;
         int year = calendar.get(Calendar.YEAR);
 
-        today = TextHelper.join(
+        today = StringUtils.join(
                 day < 10 ? "0" + day : String.valueOf(day), "/",
                 month < 10 ? "0" + month : String.valueOf(month), "/",
                 year
@@ -235,7 +235,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     public void onDestroy() {
         super.onDestroy();
         // Unregistering happens in both onStop and onDestroy.
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     @Override
     public void onStop() {
         super.onStop();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -270,7 +270,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 int minutes = cldr.get(Calendar.MINUTE);
 
                 // time picker dialog
-                TimePickerDialog picker = new TimePickerDialog(this, new TimeSelectListener(this, 0),
+                TimePickerDialog picker = new TimePickerDialog(this, new TimeSetListener(this, 0),
                         hour, minutes, true);
                 picker.setTitle("Select Time");
                 picker.show();
@@ -291,7 +291,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 int hour2 = cldr2.get(Calendar.HOUR_OF_DAY);
                 int minutes2 = cldr2.get(Calendar.MINUTE);
                 // time picker dialog
-                TimePickerDialog picker2 = new TimePickerDialog(this, new TimeSelectListener(this, 1),
+                TimePickerDialog picker2 = new TimePickerDialog(this, new TimeSetListener(this, 1),
                         hour2, minutes2, true);
                 picker2.setTitle("Select Time");
                 picker2.show();
@@ -378,7 +378,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     public final void logError(@NonNull APIError error) {
         ExceptionRequest request = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) EventDispatcher.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUsername(loginInfo.getUsername());
         } else {
@@ -386,12 +386,12 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
         }
         ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, request, ResponseEvent.class);
         if (responseEvent != null) {
-            request.setStackTrace(responseEvent.data);
+            request.setRequestInfo(responseEvent.data);
         } else {
-            request.setStackTrace("");
+            request.setRequestInfo("");
         }
         request.setMessage(error.getMessage());
-        errorReporter.report(request);
+        errorReporter.sendException(request);
     }
 
     /**
@@ -426,7 +426,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             return false;
 
         }
-        if (TextHelper.isEmpty(edtContent)) {
+        if (StringUtils.isEmpty(edtContent)) {
             DialogUtils.showDialog(this, getString(R.string.str_dialog_thongbao),
                     getString(R.string.str_ContentNotEmpty),
                     true, Toast.LENGTH_LONG);
@@ -468,18 +468,17 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onResult(Object o) {
 
     }
 
-    @Override
     public void onFailure(APIError error) {
     }
 
     @Override
-    public void onUnauthorized(@NonNull APIError error) {
+    public void onSessionExpired(@NonNull APIError error) {
         logError(error);
-        Application.instance.userSession.logout();
+        Application.instance.userSession.clear();
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
         finish();
@@ -497,11 +496,11 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                     tvDateEnd.getText().toString(),
                     tvHoursStart.getText().toString(),
                     tvHoursEnd.getText().toString(),
-                    CommonUtils.textOf(edtContent),
-                    CommonUtils.textOf(edtLocation),
-                    CommonUtils.textOf(edtIngredient));
+                    StringUtils.textOf(edtContent),
+                    StringUtils.textOf(edtLocation),
+                    StringUtils.textOf(edtIngredient));
             SchedulePresenter2 schedulePresenter = (SchedulePresenter2) presenter;
-            LoadingView loadingView = schedulePresenter.view;
+            LoadingView loadingView = (LoadingView) schedulePresenter.view;
             if (loadingView != null) {
                 ((RegisterScheduleWorkingLeaderActivity) loadingView).showLoading();
                 RequestHolder requestHolder = schedulePresenter.requestHolder;
@@ -510,7 +509,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 Call<CreateScheduleWorkingLeaderResponse> call = scheduleApi.createSchedule(request);
                 CallEnqueuer.enqueue(call, schedulePresenter);
                 // Posts the call's request info as a sticky event after enqueueing.
-                EventDispatcher.getDefault().postSticky(new ResponseEvent(CommonUtils.requestInfo(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -526,11 +525,11 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                     tvDateEnd.getText().toString(),
                     tvHoursStart.getText().toString(),
                     tvHoursEnd.getText().toString(),
-                    CommonUtils.textOf(edtContent),
-                    CommonUtils.textOf(edtLocation),
-                    CommonUtils.textOf(edtIngredient));
+                    StringUtils.textOf(edtContent),
+                    StringUtils.textOf(edtLocation),
+                    StringUtils.textOf(edtIngredient));
             SchedulePresenter2 schedulePresenter = (SchedulePresenter2) presenter;
-            LoadingView loadingView = schedulePresenter.view;
+            LoadingView loadingView = (LoadingView) schedulePresenter.view;
             if (loadingView != null) {
                 ((RegisterScheduleWorkingLeaderActivity) loadingView).showLoading();
                 RequestHolder requestHolder = schedulePresenter.requestHolder;
@@ -538,7 +537,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 requestHolder.scheduleApi = scheduleApi;
                 Call<EditScheduleWorkingLeaderResponse> call = scheduleApi.editSchedule(request);
                 CallEnqueuer.enqueue(call, schedulePresenter);
-                EventDispatcher.getDefault().postSticky(new ResponseEvent(CommonUtils.requestInfo(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -547,18 +546,18 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     public void showLoading() {
         // Avoids showing a progress dialog on an activity that is closing.
         if (!isFinishing()) {
-            showProgress();
+            showProgressDialog();
         }
     }
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        hideProgressDialog();
     }
 
     @Override
     public void onLoginSuccess(@NonNull LoginInfo response) {
-        Application.instance.userSession.saveToken(response.getToken());
+        Application.instance.userSession.setToken(response.getToken());
 
         if (pendingAction == 4 || pendingAction == 3) {
             sendCreateRequest();
@@ -582,7 +581,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
         logError(error);
         if (error.getCode() == 401) {
             if (networkChecker.isConnected())
-                errorHandler.refreshToken(Application.instance.userSession.getRefreshToken());
+                errorHandler.login(Application.instance.userSession.getLoginRequest());
         } else {
             DialogUtils.showDialog(this,
                     getString(R.string.TITLE_NOTIFICATION),
@@ -629,7 +628,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             pendingAction = 2;
             String id = itemId;
             SchedulePresenter2 schedulePresenter = (SchedulePresenter2) presenter;
-            LoadingView loadingView = schedulePresenter.view;
+            LoadingView loadingView = (LoadingView) schedulePresenter.view;
             if (loadingView != null) {
                 ((RegisterScheduleWorkingLeaderActivity) loadingView).showLoading();
                 RequestHolder requestHolder = schedulePresenter.requestHolder;
@@ -637,7 +636,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 requestHolder.scheduleApi = scheduleApi;
                 Call<DetailScheduleWorkingLeaderResponse> call = scheduleApi.getScheduleDetail(id);
                 CallEnqueuer.enqueue(call, schedulePresenter);
-                EventDispatcher.getDefault().postSticky(new ResponseEvent(CommonUtils.requestInfo(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import ui.BindingClickListener;
+import listener.ViewClickListener;
 
 /**
  * Binds the leader schedule registration views onto the activity's fields and attaches their click
@@ -64,71 +64,71 @@ public class RegisterScheduleWorkingLeaderActivity_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.tvDateStartTitle, "field 'tvDateStartTitle' and method 'onViewClicked'");
-    target.tvDateStartTitle = c_2.a(view, R.id.tvDateStartTitle, "field 'tvDateStartTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateStartTitle' and method 'onViewClicked'");
+    target.tvDateStartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateStartTitle'", TextView.class);
     viewTvDateStartTitle = view;
     // The view is stored before its listener is attached, so every view holding a listener can be
     // reached from unbind().
-    view.setOnClickListener(new BindingClickListener(this, target, 5));
-    view = c_2.b(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
-    target.imageDateStartTitle = c_2.a(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 5));
+    view = Utils.findRequiredView(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
+    target.imageDateStartTitle = Utils.castView(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
     viewImageDateStartTitle = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 6));
-    view = c_2.b(source, R.id.tvDateStart, "field 'tvDateStart' and method 'onViewClicked'");
-    target.tvDateStart = c_2.a(view, R.id.tvDateStart, "field 'tvDateStart'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 6));
+    view = Utils.findRequiredView(source, R.id.tvDateStart, "field 'tvDateStart' and method 'onViewClicked'");
+    target.tvDateStart = Utils.castView(view, R.id.tvDateStart, "field 'tvDateStart'", TextView.class);
     viewTvDateStart = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 7));
-    view = c_2.b(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
-    target.tvDateEndTitle = c_2.a(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 7));
+    view = Utils.findRequiredView(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
+    target.tvDateEndTitle = Utils.castView(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
     viewTvDateEndTitle = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 8));
-    view = c_2.b(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
-    target.imageDateEndTitle = c_2.a(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 8));
+    view = Utils.findRequiredView(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
+    target.imageDateEndTitle = Utils.castView(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
     viewImageDateEndTitle = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 9));
-    view = c_2.b(source, R.id.tvDateEnd, "field 'tvDateEnd' and method 'onViewClicked'");
-    target.tvDateEnd = c_2.a(view, R.id.tvDateEnd, "field 'tvDateEnd'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 9));
+    view = Utils.findRequiredView(source, R.id.tvDateEnd, "field 'tvDateEnd' and method 'onViewClicked'");
+    target.tvDateEnd = Utils.castView(view, R.id.tvDateEnd, "field 'tvDateEnd'", TextView.class);
     viewTvDateEnd = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 10));
-    view = c_2.b(source, R.id.tvHoursStartTitle, "field 'tvHoursStartTitle' and method 'onViewClicked'");
-    target.tvHoursStartTitle = c_2.a(view, R.id.tvHoursStartTitle, "field 'tvHoursStartTitle'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 10));
+    view = Utils.findRequiredView(source, R.id.tvHoursStartTitle, "field 'tvHoursStartTitle' and method 'onViewClicked'");
+    target.tvHoursStartTitle = Utils.castView(view, R.id.tvHoursStartTitle, "field 'tvHoursStartTitle'", TextView.class);
     viewTvHoursStartTitle = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 11));
-    view = c_2.b(source, R.id.imageHoursStartTitle, "field 'imageHoursStartTitle' and method 'onViewClicked'");
-    target.imageHoursStartTitle = c_2.a(view, R.id.imageHoursStartTitle, "field 'imageHoursStartTitle'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 11));
+    view = Utils.findRequiredView(source, R.id.imageHoursStartTitle, "field 'imageHoursStartTitle' and method 'onViewClicked'");
+    target.imageHoursStartTitle = Utils.castView(view, R.id.imageHoursStartTitle, "field 'imageHoursStartTitle'", ImageView.class);
     viewImageHoursStartTitle = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 12));
-    view = c_2.b(source, R.id.tvHoursStart, "field 'tvHoursStart' and method 'onViewClicked'");
-    target.tvHoursStart = c_2.a(view, R.id.tvHoursStart, "field 'tvHoursStart'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 12));
+    view = Utils.findRequiredView(source, R.id.tvHoursStart, "field 'tvHoursStart' and method 'onViewClicked'");
+    target.tvHoursStart = Utils.castView(view, R.id.tvHoursStart, "field 'tvHoursStart'", TextView.class);
     viewTvHoursStart = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 13));
-    view = c_2.b(source, R.id.tvHoursEndTitle, "field 'tvHoursEndTitle' and method 'onViewClicked'");
-    target.tvHoursEndTitle = c_2.a(view, R.id.tvHoursEndTitle, "field 'tvHoursEndTitle'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 13));
+    view = Utils.findRequiredView(source, R.id.tvHoursEndTitle, "field 'tvHoursEndTitle' and method 'onViewClicked'");
+    target.tvHoursEndTitle = Utils.castView(view, R.id.tvHoursEndTitle, "field 'tvHoursEndTitle'", TextView.class);
     viewTvHoursEndTitle = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 0));
-    view = c_2.b(source, R.id.imageHoursEndTitle, "field 'imageHoursEndTitle' and method 'onViewClicked'");
-    target.imageHoursEndTitle = c_2.a(view, R.id.imageHoursEndTitle, "field 'imageHoursEndTitle'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    view = Utils.findRequiredView(source, R.id.imageHoursEndTitle, "field 'imageHoursEndTitle' and method 'onViewClicked'");
+    target.imageHoursEndTitle = Utils.castView(view, R.id.imageHoursEndTitle, "field 'imageHoursEndTitle'", ImageView.class);
     viewImageHoursEndTitle = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 1));
-    view = c_2.b(source, R.id.tvHoursEnd, "field 'tvHoursEnd' and method 'onViewClicked'");
-    target.tvHoursEnd = c_2.a(view, R.id.tvHoursEnd, "field 'tvHoursEnd'", TextView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 1));
+    view = Utils.findRequiredView(source, R.id.tvHoursEnd, "field 'tvHoursEnd' and method 'onViewClicked'");
+    target.tvHoursEnd = Utils.castView(view, R.id.tvHoursEnd, "field 'tvHoursEnd'", TextView.class);
     viewTvHoursEnd = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 2));
+    view.setOnClickListener(new ViewClickListener(this, target, 2));
     // Fields without a click method get no stored view, since unbind() has no listener to remove
     // from them.
-    target.edtContent = c_2.a(c_2.b(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
-    target.edtLocation = c_2.a(c_2.b(source, R.id.edtLocation, "field 'edtLocation'"), R.id.edtLocation, "field 'edtLocation'", EditText.class);
-    target.edtIngredient = c_2.a(c_2.b(source, R.id.edtIngredient, "field 'edtIngredient'"), R.id.edtIngredient, "field 'edtIngredient'", EditText.class);
-    view = c_2.b(source, R.id.btnSaveAndRefresh, "field 'btnSaveAndRefresh' and method 'onViewClicked'");
-    target.btnSaveAndRefresh = c_2.a(view, R.id.btnSaveAndRefresh, "field 'btnSaveAndRefresh'", Button.class);
+    target.edtContent = Utils.castView(Utils.findRequiredView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
+    target.edtLocation = Utils.castView(Utils.findRequiredView(source, R.id.edtLocation, "field 'edtLocation'"), R.id.edtLocation, "field 'edtLocation'", EditText.class);
+    target.edtIngredient = Utils.castView(Utils.findRequiredView(source, R.id.edtIngredient, "field 'edtIngredient'"), R.id.edtIngredient, "field 'edtIngredient'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnSaveAndRefresh, "field 'btnSaveAndRefresh' and method 'onViewClicked'");
+    target.btnSaveAndRefresh = Utils.castView(view, R.id.btnSaveAndRefresh, "field 'btnSaveAndRefresh'", Button.class);
     viewBtnSaveAndRefresh = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 3));
-    view = c_2.b(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = c_2.a(view, R.id.btnSave, "field 'btnSave'", Button.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 3));
+    view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
     viewBtnSave = view;
-    view.setOnClickListener(new BindingClickListener(this, target, 4));
+    view.setOnClickListener(new ViewClickListener(this, target, 4));
     // The spinner is bound but gets no listener here, so unbind() only nulls its field.
-    target.spinnerLeader = c_2.a(c_2.b(source, R.id.spinnerLeader, "field 'spinnerLeader'"), R.id.spinnerLeader, "field 'spinnerLeader'", Spinner.class);
+    target.spinnerLeader = Utils.castView(Utils.findRequiredView(source, R.id.spinnerLeader, "field 'spinnerLeader'"), R.id.spinnerLeader, "field 'spinnerLeader'", Spinner.class);
   }
 
   /**

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
-import helper.StringUtils;
+import adapter.StringUtils;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -31,13 +31,13 @@ import network.NetworkChecker;
 
 import service.ServiceFactory;
 
-import callback.ApiErrorListener;
-import callback.ApiView;
-import callback.LoginView;
+import contract.ApiErrorListener;
+import contract.ProgressView;
+import contract.LoginView;
 
-import core.ApiCaller;
-import core.AppDialog;
-import core.DialogBuilder;
+import api.ApiCaller;
+import androidx.appcompat.app.AlertDialog;
+
 
 import session.UserSession;
 
@@ -54,14 +54,14 @@ import presenter.ApiPresenter;
 import schedule.SchedulePresenter;
 import schedule.SchedulePresenterImpl;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
 import adapter.DeleteConfirmListener;
-import adapter.FormatUtils;
+
 import adapter.ItemActionListener;
-import adapter.LeaderSpinnerAdapter;
+import common.LeaderSpinnerAdapter;
 import adapter.RegisterListAdapter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
@@ -76,10 +76,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleWorkingLeaderActivity;
 
-import common.BaseActivity;
-import common.ScheduleMode;
+import base.BaseActivity;
+import base.ScheduleMode;
 
-import data.RequestHolder;
+import repository.RequestHolder;
 
 import util.CallEnqueuer;
 import util.DialogUtils;
@@ -94,7 +94,7 @@ import api.ScheduleApi;
  * Lists registered leader work schedules one week at a time. The week shown comes from the arrows
  * or the date picker, and the leader comes from the spinner.
  */
-public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implements ApiView, LoginView, ApiErrorListener, ItemActionListener {
+public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implements ProgressView, LoginView, ApiErrorListener, ItemActionListener {
     public UserSession session;
     @BindView(R.id.tv_NoData)
     public TextView tvNoData;
@@ -135,8 +135,8 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
      */
     public String selectedDate;
     @Override
-    public void t0(@Nullable Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
     @Override
@@ -147,10 +147,10 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
     }
 
     @Override
-    public void w0() {
+    public void onDestroy() {
         // Marks the superclass callback as called, then leaves the event bus
-        I = true;
-        d.b().q(this);
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -170,7 +170,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        DatePickerDialog dialog = new DatePickerDialog(O0(),
+        DatePickerDialog dialog = new DatePickerDialog(requireActivity(),
                 (view, year1, month1, dayOfMonth) -> {
                     Calendar selected = Calendar.getInstance();
                     selected.set(year1, month1, dayOfMonth);
@@ -229,10 +229,10 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
 
         selectedDate = dayStr + "/" + monthStr + "/" + year;
 
-        ((MainActivity) O0()).setOpenType("TYPE_OPEN_REGISTER_SCHEDULE_WORKING_LEADER");
-        networkChecker = new NetworkChecker(P0());
+        ((MainActivity) requireActivity()).setCurrentScreen("TYPE_OPEN_REGISTER_SCHEDULE_WORKING_LEADER");
+        networkChecker = new NetworkChecker(requireContext());
         session = Application.instance.userSession;
-        presenter = new SchedulePresenterImpl(I(), this);
+        presenter = new SchedulePresenterImpl(this);
         loginInfo = session.getLoginInfo();
         Calendar calendar = Calendar.getInstance();
         weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
@@ -244,21 +244,21 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
         while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
             calendar.add(Calendar.DAY_OF_MONTH, -1);
         }
-        Calendar endCalendar = FormatUtils.withTime(calendar, Calendar.HOUR_OF_DAY, 8, Calendar.MINUTE, 0);
+        Calendar endCalendar = StringUtils.setFields(calendar, Calendar.HOUR_OF_DAY, 8, Calendar.MINUTE, 0);
         if (endCalendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
             // Nếu ngày đầu tuần không phải Chủ nhật, điều chỉnh lại
             while (endCalendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
                 endCalendar.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
-        Calendar rangeCalendar = FormatUtils.withTime(endCalendar, Calendar.HOUR_OF_DAY, 17, Calendar.MINUTE, 0);
+        Calendar rangeCalendar = StringUtils.setFields(endCalendar, Calendar.HOUR_OF_DAY, 17, Calendar.MINUTE, 0);
         // The range restarts from the Monday found above, so startDate is that Monday and endDate
         // is six days later, the Sunday.
         rangeCalendar.setTime(calendar.getTime());
         startDate = dateFormat.format(rangeCalendar.getTime());
-        endDate = FormatUtils.addAndFormat(rangeCalendar, Calendar.DAY_OF_MONTH, 6, dateFormat);
+        endDate = StringUtils.addAndFormat(rangeCalendar, Calendar.DAY_OF_MONTH, 6, dateFormat);
         tvDate.setText(String.format("%s-%s", startDate, endDate));
-        recyclerview.setLayoutManager(new LinearLayoutManager(P0(), LinearLayoutManager.VERTICAL, false));
+        recyclerview.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         recyclerview.setHasFixedSize(true);
         // Only the leader list is requested here, and only when online. This method makes no
         // schedule request.
@@ -268,23 +268,23 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
 
     @Override
     public void onLoginSuccess(LoginInfo obj) {
-        Application.instance.userSession.saveToken(obj.getToken());
+        Application.instance.userSession.setToken(obj.getToken());
         if (networkChecker.isConnected()) ((SchedulePresenterImpl) presenter).loadLeaders();
     }
     @Override
-    public void onSuccess(Object obj) {
+    public void onResult(Object obj) {
     }
     @Override
-    public void hideLoading() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).hideProgress();
+    public void hideProgress() {
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).hideProgressDialog();
         }
     }
 
     @Override
-    public void showLoading() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).showProgress();
+    public void showProgress() {
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).showProgressDialog();
         }
     }
 
@@ -298,27 +298,27 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
             if (networkChecker.isConnected()) {
                 tokenRefresher.login(Application.instance.userSession.getLoginRequest());
             } else {
-                DialogUtils.showAlert(P0(),
-                        a0(R.string.NETWORK_TITLE_ERROR),
-                        a0(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogUtils.showDialog(requireContext(),
+                        getString(R.string.NETWORK_TITLE_ERROR),
+                        getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            DialogUtils.showAlert(P0(), a0(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+            DialogUtils.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
         }
     }
 
     @Override
-    public void onFailure(APIError error) {
+    public void onError(APIError error) {
 
     }
     @Override
-    public void onUnauthorized(APIError error) {
+    public void onSessionExpired(APIError error) {
         reportError(error);
         Application.instance.userSession.clear();
-        startActivity(new Intent(P0(), LoginActivity.class));
+        startActivity(new Intent(requireContext(), LoginActivity.class));
         // Clears the session and removes the whole task, so Back cannot return to screens that
         // need the old session.
-        O0().finishAndRemoveTask();
+        requireActivity().finishAndRemoveTask();
     }
 
     /**
@@ -333,7 +333,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
             tvNoData.setVisibility(View.GONE);
             recyclerview.setVisibility(View.VISIBLE);
             recyclerview.removeAllViewsInLayout();
-            RegisterListAdapter adapter = new RegisterListAdapter(I(), data, this);
+            RegisterListAdapter adapter = new RegisterListAdapter(requireContext(), data, this);
             recyclerview.setAdapter(adapter);
         }
     }
@@ -351,23 +351,23 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
      */
     public void handleItemAction(int actionType, ListRegisterScheduleWorkingLeaderResponse.RegisterDataInfo data) {
         if (actionType==2){
-            Intent intent = new Intent(O0(), RegisterScheduleWorkingLeaderActivity.class);
+            Intent intent = new Intent(requireActivity(), RegisterScheduleWorkingLeaderActivity.class);
             intent.putExtra("ID",data.getId());
             intent.putExtra("TYPE", ScheduleMode.EDIT);
-            O0().startActivityForResult(intent, 240);
+            requireActivity().startActivityForResult(intent, 240);
         }
         else if (actionType == 1) {
             String scheduleId = data.getId();
-            DialogBuilder dialogBuilder = new DialogBuilder(P0());
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext());
             View layout = getLayoutInflater().inflate(R.layout.dialog_update_status_schedule_meeting, null);
             dialogBuilder.setView(layout);
-            AppDialog dialog = dialogBuilder.create();
+            AlertDialog dialog = dialogBuilder.create();
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             dialog.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_custom);
             // Not cancelable, so only the two buttons close the confirmation.
             dialog.setCancelable(false);
             TextView tvDescription = layout.findViewById(R.id.tv_description);
-            String message = P0().getString(R.string.str_AreYouSureYouWantToDeleteScheduleMeeting);
+            String message = requireContext().getString(R.string.str_AreYouSureYouWantToDeleteScheduleMeeting);
             tvDescription.setText(message);
             Button btnSelect = layout.findViewById(R.id.btn_select);
             Button btnCancel = layout.findViewById(R.id.btn_cancel);
@@ -384,7 +384,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
             return;
         }
 
-        LeaderSpinnerAdapter adapter = new LeaderSpinnerAdapter(O0(), 0, leaders);
+        LeaderSpinnerAdapter adapter = new LeaderSpinnerAdapter(requireActivity(), 0, leaders);
         spinnerLeader.setAdapter(adapter);
 
         // Registered before the preselection below, so that selection goes through this listener
@@ -409,9 +409,9 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
         if (networkChecker.isConnected()) {
             ListRegisterScheduleWorkingLeaderRequest request = new ListRegisterScheduleWorkingLeaderRequest(startDate, endDate, leaderId);
             SchedulePresenterImpl schedulePresenter = (SchedulePresenterImpl) presenter;
-            ApiView view = schedulePresenter.view;
+            ProgressView view = schedulePresenter.view;
             if (view != null) {
-                ((ListRegisterScheduleWorkingLeaderFragment) view).showLoading();
+                ((ListRegisterScheduleWorkingLeaderFragment) view).showProgress();
                 RequestHolder requestHolder = schedulePresenter.requestHolder;
                 ScheduleApi api = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = api;
@@ -420,7 +420,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
                 // published, so reportError can attach it to a later failure.
                 CallEnqueuer.enqueue(call, schedulePresenter);
                 // Publish the request info on the event bus
-                d.b().k(new ResponseEvent(StringUtils.getCallInfo(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
 
@@ -428,7 +428,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
 
     public void onDeleteSuccess() {
         // Khi xoá thành công, load lại danh sách lịch họp
-        Toast.makeText(P0(), P0().getString(R.string.str_DeleteScheduleSuccess), Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), requireContext().getString(R.string.str_DeleteScheduleSuccess), Toast.LENGTH_SHORT).show();
 
         loadSchedules();
     }
@@ -446,18 +446,18 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
     public final void reportError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUsername(loginInfo.getUsername());
         } else {
             request.setUsername("");
         }
 
-        ResponseEvent event = (ResponseEvent) ApiCaller.getEvent(session, request, ResponseEvent.class);
+        ResponseEvent event = (ResponseEvent) ApiCaller.call(session, request, ResponseEvent.class);
         if (event != null) {
-            request.setInfo(event.info);
+            request.setRequestInfo(event.data);
         } else {
-            request.setInfo("");
+            request.setRequestInfo("");
         }
         request.setMessage(error.getMessage());
         exceptionReporter.sendException(request);

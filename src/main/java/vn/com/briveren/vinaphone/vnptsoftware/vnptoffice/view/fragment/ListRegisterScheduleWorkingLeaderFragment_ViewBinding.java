@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -38,25 +38,25 @@ public class ListRegisterScheduleWorkingLeaderFragment_ViewBinding implements Un
     this.target = target;
 
     View view;
-    target.tvNoData = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_NoData, "field 'tvNoData'"), R.id.tv_NoData, "field 'tvNoData'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.imagePre, "field 'imagePre' and method 'onViewClicked'");
-    target.imagePre = (ImageView) ViewBinder.castView(view, R.id.imagePre, "field 'imagePre'", ImageView.class);
+    target.tvNoData = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tvNoData'"), R.id.tv_NoData, "field 'tvNoData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imagePre, "field 'imagePre' and method 'onViewClicked'");
+    target.imagePre = (ImageView) Utils.castView(view, R.id.imagePre, "field 'imagePre'", ImageView.class);
     viewImagePre = view;
     // The last argument selects which bound view the click comes from
     view.setOnClickListener(new ViewClickListener(this, target, 0));
-    view = ViewBinder.findRequiredView(source, R.id.imageNext, "field 'imageNext' and method 'onViewClicked'");
-    target.imageNext = (ImageView) ViewBinder.castView(view, R.id.imageNext, "field 'imageNext'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageNext, "field 'imageNext' and method 'onViewClicked'");
+    target.imageNext = (ImageView) Utils.castView(view, R.id.imageNext, "field 'imageNext'", ImageView.class);
     viewImageNext = view;
     // Index 1 is imageNext and index 2, below, is layoutWeek. Index 0 was imagePre.
     view.setOnClickListener(new ViewClickListener(this, target, 1));
-    target.tvWeek = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvWeek, "field 'tvWeek'"), R.id.tvWeek, "field 'tvWeek'", TextView.class);
-    target.tvDate = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.layoutWeek, "field 'layoutWeek' and method 'onViewClicked'");
-    target.layoutWeek = (LinearLayout) ViewBinder.castView(view, R.id.layoutWeek, "field 'layoutWeek'", LinearLayout.class);
+    target.tvWeek = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvWeek, "field 'tvWeek'"), R.id.tvWeek, "field 'tvWeek'", TextView.class);
+    target.tvDate = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layoutWeek, "field 'layoutWeek' and method 'onViewClicked'");
+    target.layoutWeek = (LinearLayout) Utils.castView(view, R.id.layoutWeek, "field 'layoutWeek'", LinearLayout.class);
     viewLayoutWeek = view;
     view.setOnClickListener(new ViewClickListener(this, target, 2));
-    target.spinnerLeader = (Spinner) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.spinnerLeader, "field 'spinnerLeader'"), R.id.spinnerLeader, "field 'spinnerLeader'", Spinner.class);
-    target.recyclerview = (RecyclerView) ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.spinnerLeader = (Spinner) Utils.castView(Utils.findRequiredView(source, R.id.spinnerLeader, "field 'spinnerLeader'"), R.id.spinnerLeader, "field 'spinnerLeader'", Spinner.class);
+    target.recyclerview = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
-import text.StringUtils;
+import adapter.StringUtils;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -55,7 +55,7 @@ import schedule.SchedulePresenter;
 
 import retrofit2.Call;
 
-import ui.DateTimeUtils;
+
 import ui.ScheduleAdapter;
 import ui.LeaderSpinnerAdapter2;
 
@@ -74,14 +74,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
 import base.BaseActivity;
 import base.DatePickerListener;
 
-import common.ResponseEvent;
-import common.CallEnqueuer;
-import common.DialogUtils;
+import util.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
 import common.EditLeaderEvent;
 
 import item.SpinnerItem;
 
-import remote.ApiCaller;
+import api.ApiCaller;
 
 import repository.RequestHolder;
 
@@ -93,28 +93,28 @@ import api.ScheduleApi;
  */
 public class ListScheduleMeetingLeaderFragment extends Fragment implements MeetingLeaderView, LoginView, ApiErrorListener {
 
-    @BindView
+    @BindView(R.id.recycler_schedule_meeting_leader)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerView_groupDay;
 
     public NetworkChecker networkChecker;
     public UserSession userSession;
-    @BindView
+    @BindView(R.id.tv_NoData)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNoData;
-    @BindView
+    @BindView(R.id.dateRangeTextView)
     @SuppressLint("NonConstantResourceId")
     public TextView dateRangeTextView;
-    @BindView
+    @BindView(R.id.weekInfoLayout)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout weekInfoLayout;
     public String currentDate;
     public ImageView notificationImage;
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
-    @BindView
+    @BindView(R.id.weekLabelTextView)
     @SuppressLint("NonConstantResourceId")
     public TextView weekLabelTextView;
-    @BindView
+    @BindView(R.id.nextWeekButton)
     @SuppressLint("NonConstantResourceId")
     public ImageView nextWeekButton, prevWeekButton;
     public BaseSchedulePresenter schedulePresenter;
@@ -126,7 +126,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
     public int year;
     public List<ListScheduleLeaderResponse.Data> schedules = new ArrayList<>();
     public String startDate, endDate;
-    @BindView
+    @BindView(R.id.tv_dSLeader)
     @SuppressLint("NonConstantResourceId")
     public Spinner tv_dSLeader;
     public String selectedLeaderIds;
@@ -178,7 +178,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
         Context context = requireContext();
         networkChecker = new NetworkChecker(context);
         userSession = Application.instance.userSession;
-        schedulePresenter = new SchedulePresenter(this);
+        schedulePresenter = new BaseSchedulePresenter(this);
 
         LoginInfo loginInfo = userSession.getLoginInfo();
         // A null login info or configs throws here and lands in the catch, so it gets the same "no
@@ -213,14 +213,14 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
             cal3.add(Calendar.DAY_OF_MONTH, -1);
         }
         //Set the time to 8h00 AM
-        Calendar cal4 = DateTimeUtils.setCalendarTime(cal3, Calendar.HOUR_OF_DAY, 8, Calendar.MINUTE, 0);
+        Calendar cal4 = StringUtils.setFields(cal3, Calendar.HOUR_OF_DAY, 8, Calendar.MINUTE, 0);
         if (cal4.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
             while (cal4.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
                 cal4.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
         // Set the time to 5h PM
-        Calendar cal5 = DateTimeUtils.setCalendarTime(cal4, Calendar.HOUR_OF_DAY, 17, Calendar.MINUTE, 0);
+        Calendar cal5 = StringUtils.setFields(cal4, Calendar.HOUR_OF_DAY, 17, Calendar.MINUTE, 0);
 
         // Resets to cal3's Monday, so the range below starts on that Monday whatever cal4 and cal5
         // held before. Adding 6 days gives the Sunday, e.g. Monday the 3rd gives Sunday the 9th.
@@ -255,14 +255,14 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
     @Override
     public void hideLoading() {
         if (requireActivity() instanceof BaseActivity) {
-            ((BaseActivity) requireActivity()).hideProgress();
+            ((BaseActivity) requireActivity()).hideProgressDialog();
         }
     }
 
     @Override
     public void showLoading() {
         if (requireActivity() instanceof BaseActivity) {
-            ((BaseActivity) requireActivity()).showProgress();
+            ((BaseActivity) requireActivity()).showProgressDialog();
         }
     }
 
@@ -274,7 +274,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
         reportError(error);
         if (error.getCode() == 401) {
             if (networkChecker.isConnected()) {
-                loginPresenter.login(Application.instance.userSession.getToken());
+                loginPresenter.login(Application.instance.userSession.getLoginRequest());
             } else {
                 DialogUtils.showDialog(
                         requireContext(),
@@ -304,11 +304,11 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
             if (leaders != null && !leaders.isEmpty() && leaders.length() > 0) {
                 GetListScheduleLeaderRequest request = new GetListScheduleLeaderRequest(
                         fromDate, toDate, leaders);
-                ((SchedulePresenter) schedulePresenter).getListSchedule(request);
+                schedulePresenter.getListSchedule(request);
             } else {
                 GetListScheduleLeaderRequest request = new GetListScheduleLeaderRequest(
                         fromDate, toDate, leaders);
-                ((SchedulePresenter) schedulePresenter).getListSchedule(request);
+                schedulePresenter.getListSchedule(request);
                 DialogUtils.showDialog(
                         requireContext(),
                         getString(R.string.TITLE_NOTIFICATION),
@@ -321,7 +321,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
     }
 
     @Override
-    public void onApiError(APIError error) {
+    public void onError(APIError error) {
     }
 
     @Override
@@ -334,7 +334,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
      * return to it.
      */
     @Override
-    public void onUnauthorized(APIError error) {
+    public void onSessionExpired(APIError error) {
         reportError(error);
         Application.instance.userSession.clear();
         startActivity(new Intent(requireContext(), LoginActivity.class));
@@ -393,7 +393,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
     public final void loadLeaderMeetings(String typeKey) {
         Log.d("getListLeader:", typeKey);
         if (networkChecker.isConnected()) {
-            SchedulePresenter presenter = (SchedulePresenter) schedulePresenter;
+            BaseSchedulePresenter presenter = schedulePresenter;
             MeetingLeaderView view = presenter.view;
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).showLoading();
@@ -402,14 +402,14 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
                 requestHolder.scheduleApi = scheduleApi;
                 Call<GetListLeaderMeetingResponse> call = scheduleApi.getListLeader(typeKey);
                 CallEnqueuer.enqueue(call, presenter);
-                EventBus.getDefault().post(new ResponseEvent(StringUtils.describeCall(call)));
+                EventBus.getDefault().post(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
 
     public final void loadMeetingTypes() {
         if (networkChecker.isConnected()) {
-            SchedulePresenter presenter = (SchedulePresenter) schedulePresenter;
+            BaseSchedulePresenter presenter = schedulePresenter;
             MeetingLeaderView view = presenter.view;
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).showLoading();
@@ -418,7 +418,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
                 requestHolder.scheduleApi = scheduleApi;
                 Call<GetListTypeMeetingResponse> call = scheduleApi.getTypeMeeting();
                 CallEnqueuer.enqueue(call, presenter);
-                EventBus.getDefault().post(new ResponseEvent(StringUtils.describeCall(call)));
+                EventBus.getDefault().post(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
@@ -464,15 +464,15 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
             exceptionRequest.setUsername("");
         }
 
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.send(userSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
-            exceptionRequest.setIp(responseEvent.data);
+            exceptionRequest.setRequestInfo(responseEvent.data);
         } else {
-            exceptionRequest.setIp("");
+            exceptionRequest.setRequestInfo("");
         }
 
         exceptionRequest.setMessage(error.getMessage());
-        apiPresenter.sendErrorReport(exceptionRequest);
+        apiPresenter.sendException(exceptionRequest);
     }
 
     /**

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import binding.ViewClickListener;
+import listener.ViewClickListener;
 
 public class ListScheduleMeetingLeaderFragment_ViewBinding implements Unbinder {
   public ListScheduleMeetingLeaderFragment target;
@@ -33,25 +33,25 @@ public class ListScheduleMeetingLeaderFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvNoData = (TextView) c_2.a(c_2.b(source, R.id.tv_NoData, "field 'tvNoData'"), R.id.tv_NoData, "field 'tvNoData'", TextView.class);
-    View view = c_2.b(source, R.id.prevWeekButton, "field 'prevWeekButton' and method 'onViewClicked'");
-    target.prevWeekButton = (ImageView) c_2.a(view, R.id.prevWeekButton, "field 'prevWeekButton'", ImageView.class);
+    target.tvNoData = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tvNoData'"), R.id.tv_NoData, "field 'tvNoData'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.prevWeekButton, "field 'prevWeekButton' and method 'onViewClicked'");
+    target.prevWeekButton = (ImageView) Utils.castView(view, R.id.prevWeekButton, "field 'prevWeekButton'", ImageView.class);
     prevWeekClickTarget = view;
     // Indices 0, 1 and 2 tell the three listeners apart, and each receives this binding and the
     // same target.
     view.setOnClickListener(new ViewClickListener(ListScheduleMeetingLeaderFragment_ViewBinding.this, target, 0));
-    view = c_2.b(source, R.id.nextWeekButton, "field 'nextWeekButton' and method 'onViewClicked'");
-    target.nextWeekButton = (ImageView) c_2.a(view, R.id.nextWeekButton, "field 'nextWeekButton'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.nextWeekButton, "field 'nextWeekButton' and method 'onViewClicked'");
+    target.nextWeekButton = (ImageView) Utils.castView(view, R.id.nextWeekButton, "field 'nextWeekButton'", ImageView.class);
     nextWeekClickTarget = view;
     view.setOnClickListener(new ViewClickListener(ListScheduleMeetingLeaderFragment_ViewBinding.this, target, 1));
-    target.weekLabelTextView = (TextView) c_2.a(c_2.b(source, R.id.weekLabelTextView, "field 'weekLabelTextView'"), R.id.weekLabelTextView, "field 'weekLabelTextView'", TextView.class);
-    target.dateRangeTextView = (TextView) c_2.a(c_2.b(source, R.id.dateRangeTextView, "field 'dateRangeTextView'"), R.id.dateRangeTextView, "field 'dateRangeTextView'", TextView.class);
-    view = c_2.b(source, R.id.weekInfoLayout, "field 'weekInfoLayout' and method 'onViewClicked'");
-    target.weekInfoLayout = (LinearLayout) c_2.a(view, R.id.weekInfoLayout, "field 'weekInfoLayout'", LinearLayout.class);
+    target.weekLabelTextView = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.weekLabelTextView, "field 'weekLabelTextView'"), R.id.weekLabelTextView, "field 'weekLabelTextView'", TextView.class);
+    target.dateRangeTextView = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.dateRangeTextView, "field 'dateRangeTextView'"), R.id.dateRangeTextView, "field 'dateRangeTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.weekInfoLayout, "field 'weekInfoLayout' and method 'onViewClicked'");
+    target.weekInfoLayout = (LinearLayout) Utils.castView(view, R.id.weekInfoLayout, "field 'weekInfoLayout'", LinearLayout.class);
     weekInfoClickTarget = view;
     view.setOnClickListener(new ViewClickListener(ListScheduleMeetingLeaderFragment_ViewBinding.this, target, 2));
-    target.tv_dSLeader = (Spinner) c_2.a(c_2.b(source, R.id.tv_dSLeader, "field 'tv_dSLeader'"), R.id.tv_dSLeader, "field 'tv_dSLeader'", Spinner.class);
-    target.recyclerView_groupDay = (RecyclerView) c_2.a(c_2.b(source, R.id.recycler_schedule_meeting_leader, "field 'recyclerView_groupDay'"), R.id.recycler_schedule_meeting_leader, "field 'recyclerView_groupDay'", RecyclerView.class);
+    target.tv_dSLeader = (Spinner) Utils.castView(Utils.findRequiredView(source, R.id.tv_dSLeader, "field 'tv_dSLeader'"), R.id.tv_dSLeader, "field 'tv_dSLeader'", Spinner.class);
+    target.recyclerView_groupDay = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_schedule_meeting_leader, "field 'recyclerView_groupDay'"), R.id.recycler_schedule_meeting_leader, "field 'recyclerView_groupDay'", RecyclerView.class);
   }
 
   @Override
