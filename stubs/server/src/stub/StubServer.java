@@ -45,6 +45,7 @@ public final class StubServer {
         ManualRoutes.install(this);
         AdvisoryRoutes.install(this);
         ScheduleRoutes.install(this);
+        LeaderRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 

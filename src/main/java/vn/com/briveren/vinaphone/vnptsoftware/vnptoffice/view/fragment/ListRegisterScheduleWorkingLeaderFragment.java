@@ -177,6 +177,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
                     SimpleDateFormat displayFmt = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
                     selectedDate = displayFmt.format(selected.getTime());
                     updateWeekRange(selectedDate);
+                    loadSchedules();
                 },
                 year, month - 1, day
         );
