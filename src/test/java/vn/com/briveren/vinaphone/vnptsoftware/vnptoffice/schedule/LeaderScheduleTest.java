@@ -39,6 +39,7 @@ public class LeaderScheduleTest extends ScheduleTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @SuppressWarnings("unchecked")
     private static <T> T open(int title) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         openHomeEntry(main, title);
@@ -83,6 +84,7 @@ public class LeaderScheduleTest extends ScheduleTestBase {
         assertEquals("19/03/2024", fragment.schedules.get(0).getNGAY());
 
         leaders.getAdapter().getDropDownView(1, null, leaders).performClick();
+        waitFor(() -> fragment.schedules.size() == 2);
         fragment.nextWeekButton.performClick();
         waitFor(() -> "25/03/2024-31/03/2024".equals(fragment.dateRangeTextView.getText().toString())
                 && fragment.schedules.size() == 1 && "26/03/2024".equals(fragment.schedules.get(0).getNGAY()));
@@ -110,7 +112,8 @@ public class LeaderScheduleTest extends ScheduleTestBase {
         form.btnSave.performClick();
         waitFor(form::isFinishing);
         assertEquals(240, shadowOf(form).getResultCode());
-        assertEquals(3, demoWeek("21/03/2024", "21/03/2024").get(0).getMeet_data().get(0).getData_view().get(0).getDanhsach_cuochop().size() + 2);
+        assertEquals("Dự hội nghị trực tuyến",
+                demoWeek("21/03/2024", "21/03/2024").get(0).getMeet_data().get(0).getData_view().get(0).getDanhsach_cuochop().get(0).getNoi_dung());
     }
 
     @Test
