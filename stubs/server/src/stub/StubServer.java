@@ -39,6 +39,7 @@ public final class StubServer {
     public StubServer(State state) {
         this.state = state;
         AuthRoutes.install(this);
+        ExtendRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 

@@ -21,13 +21,23 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Logi
 public abstract class AppTestBase {
     protected StubServer server;
 
+    /** Waits while another test run on this machine holds the port. */
     @Before
-    public void startServer() {
-        server = StubServer.start(StubServer.DEFAULT_PORT);
+    public void startServer() throws InterruptedException {
+        for (int i = 0; server == null; i++) {
+            try {
+                server = StubServer.start(StubServer.DEFAULT_PORT);
+            } catch (IllegalStateException portInUse) {
+                if (i == 600) throw portInUse;
+                Thread.sleep(200);
+            }
+        }
     }
 
     @After
     public void stopServer() {
+        // Runs what the test left queued, such as ButterKnife's re-enabling of clicks after a debounced click.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

@@ -13,13 +13,14 @@ import butterknife.ButterKnife;
 
 import aa.DownloadHandler;
 
-import cb.NetworkChecker;
+import network.NetworkChecker;
 
 import fa.Presenter;
 
 import u9.DocumentListener;
 
-import x9.RequestHolder;
+import repository.RequestHolder;
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
 /**
  * Row holder for a document item. Its view fields stay null until ButterKnife.bind in the
@@ -33,55 +34,55 @@ public class ExtendDocumentAdapter$MyViewHolder extends RecyclerView.ViewHolder 
      * These annotations carry no ids. Each field's id is set in
      * ExtendDocumentAdapter$MyViewHolder_ViewBinding, so a new field needs a line there too.
      */
-    @BindView
+    @BindView(R.id.img_click)
     @SuppressLint("NonConstantResourceId")
     public ImageView imgClick;
-    @BindView
+    @BindView(R.id.tv_date)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDate;
-    @BindView
+    @BindView(R.id.tv_time)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTime;
-    @BindView
+    @BindView(R.id.tv_title)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_trang_thai)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTrangThai;
-    @BindView
+    @BindView(R.id.tv_kh)
     @SuppressLint("NonConstantResourceId")
     public TextView tvKH;
-    @BindView
+    @BindView(R.id.tv_cqbh)
     @SuppressLint("NonConstantResourceId")
     public TextView tvCQBH;
-    @BindView
+    @BindView(R.id.tv_ngay_vb)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNgayVB;
-    @BindView
+    @BindView(R.id.tv_do_khan)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDoKhan;
-    @BindView
+    @BindView(R.id.img_file_dinh_kem)
     @SuppressLint("NonConstantResourceId")
     public ImageView imgFileDinhkem;
-    @BindView
+    @BindView(R.id.tv_trang_thai_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTrangThai_label;
-    @BindView
+    @BindView(R.id.tv_kh_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvKH_label;
-    @BindView
+    @BindView(R.id.tv_cqbh_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvCQBH_label;
-    @BindView
+    @BindView(R.id.tv_ngay_vb_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNgayVB_label;
-    @BindView
+    @BindView(R.id.tv_do_khan_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDoKhan_label;
-    @BindView
+    @BindView(R.id.tv_file_attach_label)
     @SuppressLint("NonConstantResourceId")
     public TextView imgFileDinhkem_label;
-    @BindView
+    @BindView(R.id.itemDocument)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout itemDocument;
 

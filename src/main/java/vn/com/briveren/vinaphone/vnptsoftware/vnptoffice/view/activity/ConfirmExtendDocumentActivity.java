@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cb.NetworkChecker;
+import network.NetworkChecker;
 
 import db.ExtendDocumentView;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ka.ApiPresenter;
+import presenter.ExtendDocumentPresenter;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -37,10 +37,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Canc
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ConfirmExtendDocument;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailExtendDocument;
 
-import wa.BaseActivity;
+import base.BaseActivity;
 import wa.ConfirmClickListener;
 
-import ya.DialogUtils;
+import util.DialogUtils;
 
 /**
  * Shows one extension request for the document identified by "DOC_ID". The back, date, approve and
@@ -76,7 +76,7 @@ public class ConfirmExtendDocumentActivity extends BaseActivity implements Exten
     @BindView(R.id.btnTuchoi)
     public FancyButton btnTuchoi;
 
-    public ApiPresenter documentPresenter;
+    public ExtendDocumentPresenter documentPresenter;
     public DetailExtendDocument detail;
     public NetworkChecker presenter;
     public static final int DEFAULT_VALUE = 0;
@@ -98,7 +98,7 @@ public class ConfirmExtendDocumentActivity extends BaseActivity implements Exten
         btnTuchoi.setOnClickListener(new ConfirmClickListener(this, 3));
 
         presenter = new NetworkChecker(this);
-        documentPresenter = new ApiPresenter(this);
+        documentPresenter = new ExtendDocumentPresenter(this);
         // Only non-negative ids replace the -1 default, so 0 is accepted as a real id.
         if (getIntent() != null && getIntent().getIntExtra("DOC_ID", DEFAULT_VALUE-1) > -1) {
             docId = getIntent().getIntExtra("DOC_ID", DEFAULT_VALUE-1);
@@ -118,7 +118,7 @@ public class ConfirmExtendDocumentActivity extends BaseActivity implements Exten
         }
 
         // request the detail of the extension first
-        if (presenter.isNetworkAvailable()) {
+        if (presenter.isConnected()) {
             // Offline, no request is made and the fields stay empty without any message from this
             // screen.
             documentPresenter.requestDetail(new DetailExtendDocumentRequest(String.valueOf(docId), 0, "", "", "", ""));
@@ -134,6 +134,7 @@ public class ConfirmExtendDocumentActivity extends BaseActivity implements Exten
         switch (view.getId()) {
             case R.id.btnXinGiaHan:
                 Intent intent = new Intent(this, RequestExtendDocumentActivity.class);
+                intent.putExtra("DOC_ID", docId);
                 intent.putExtra("hanGiaiQuyet", deadline);
                 startActivity(intent);
                 break;

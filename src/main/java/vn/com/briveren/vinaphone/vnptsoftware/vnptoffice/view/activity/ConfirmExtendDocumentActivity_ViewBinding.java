@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import h1.ViewBinder;
+import butterknife.internal.Utils;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import wa.ViewBindingClickListener;
+import listener.ViewClickListener;
 
 public class ConfirmExtendDocumentActivity_ViewBinding implements Unbinder {
   public ConfirmExtendDocumentActivity target;
@@ -23,21 +23,21 @@ public class ConfirmExtendDocumentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtNgayGiaHan = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtNgayGiaHan, "field 'edtNgayGiaHan'"), R.id.edtNgayGiaHan, "field 'edtNgayGiaHan'", EditText.class);
-    target.edtLyDo = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtLyDo, "field 'edtLyDo'"), R.id.edtLyDo, "field 'edtLyDo'", EditText.class);
-    target.btnNgay = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.btnNgay, "field 'btnNgay'"), R.id.btnNgay, "field 'btnNgay'", ImageView.class);
+    target.edtNgayGiaHan = Utils.castView(Utils.findRequiredView(source, R.id.edtNgayGiaHan, "field 'edtNgayGiaHan'"), R.id.edtNgayGiaHan, "field 'edtNgayGiaHan'", EditText.class);
+    target.edtLyDo = Utils.castView(Utils.findRequiredView(source, R.id.edtLyDo, "field 'edtLyDo'"), R.id.edtLyDo, "field 'edtLyDo'", EditText.class);
+    target.btnNgay = Utils.castView(Utils.findRequiredView(source, R.id.btnNgay, "field 'btnNgay'"), R.id.btnNgay, "field 'btnNgay'", ImageView.class);
     // Only btnXinGiaHan gets a listener here (code 2, for onViewClicked). The other buttons get
     // theirs in onCreate.
-    view = ViewBinder.findRequiredView(source, R.id.btnXinGiaHan, "field 'btnXinGiaHan' and method 'onViewClicked'");
-    target.btnXinGiaHan = ViewBinder.castView(view, R.id.btnXinGiaHan, "field 'btnXinGiaHan'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.btnXinGiaHan, "field 'btnXinGiaHan' and method 'onViewClicked'");
+    target.btnXinGiaHan = Utils.castView(view, R.id.btnXinGiaHan, "field 'btnXinGiaHan'", FancyButton.class);
     // The view is kept so unbind can detach its listener.
     viewBtnXinGiaHan = view;
-    view.setOnClickListener(new ViewBindingClickListener(this, target, 2));
-    target.edtExtendDocContent = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.edtExtendDocContent, "field 'edtExtendDocContent'"), R.id.edtExtendDocContent, "field 'edtExtendDocContent'", EditText.class);
-    target.btnBack = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
-    target.btnClose = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.btnClose, "field 'btnClose'"), R.id.btnClose, "field 'btnClose'", FancyButton.class);
-    target.btnDuyet = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.btnDuyet, "field 'btnDuyet'"), R.id.btnDuyet, "field 'btnDuyet'", FancyButton.class);
-    target.btnTuchoi = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.btnTuchoi, "field 'btnTuchoi'"), R.id.btnTuchoi, "field 'btnTuchoi'", FancyButton.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 2));
+    target.edtExtendDocContent = Utils.castView(Utils.findRequiredView(source, R.id.edtExtendDocContent, "field 'edtExtendDocContent'"), R.id.edtExtendDocContent, "field 'edtExtendDocContent'", EditText.class);
+    target.btnBack = Utils.castView(Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
+    target.btnClose = Utils.castView(Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose'"), R.id.btnClose, "field 'btnClose'", FancyButton.class);
+    target.btnDuyet = Utils.castView(Utils.findRequiredView(source, R.id.btnDuyet, "field 'btnDuyet'"), R.id.btnDuyet, "field 'btnDuyet'", FancyButton.class);
+    target.btnTuchoi = Utils.castView(Utils.findRequiredView(source, R.id.btnTuchoi, "field 'btnTuchoi'"), R.id.btnTuchoi, "field 'btnTuchoi'", FancyButton.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ import document.DocumentDetailPresenter;
 import document.DocumentDetailView;
 
 import attach.SignActionListener;
-import attach.ViewMode;
+import mode.ViewMode;
 
 import okhttp3.ResponseBody;
 
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import adapter.ActivityClickListener;
+import u9.ActivityClickListener;
 import adapter.StringUtils;
 import adapter.RelatedFileAdapter;
 import adapter.ItemAdapter;
@@ -76,10 +76,10 @@ import sign.SignFlow;
 import common.DocumentStatusInfo;
 import common.ExitEvent;
 import common.LoadingEvent;
-import common.ResponseEvent;
+import util.ResponseEvent;
 import common.WebLoginEvent;
 import common.ClearedEvent;
-import common.DialogUtils;
+import util.DialogUtils;
 
 import api.ApiCaller;
 
@@ -274,11 +274,11 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
             request.setUsername("");
         }
 
-        ResponseEvent responseEvent = ApiCaller.resolve(sessionStore, request, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.call(sessionStore, request, ResponseEvent.class);
         if (responseEvent != null) {
-            request.setValue(responseEvent.value);
+            request.setRequestInfo(responseEvent.data);
         } else {
-            request.setValue("");
+            request.setRequestInfo("");
         }
 
         request.setMessage(error.getMessage());
@@ -368,7 +368,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
             }
         } else if (successCode.equals("LOGIN_TO_SIGN_SERVER") || successCode.equals("LOGIN_TO_SMARTCA")) {
             WebLoginEvent webLoginEvent = new WebLoginEvent(successCode.equals("LOGIN_TO_SIGN_SERVER") ? serverSignType : smartCaSignType,
-                    message, handlingNote, signComment, null, null, new androidx.lifecycle.d0_2());
+                    message, handlingNote, signComment, null, null, new androidx.lifecycle.MutableLiveData<>());
 
             EventBus.getDefault().postSticky(webLoginEvent);
             startActivityForResult(new Intent(this, WebViewKyActivity.class), 222);
@@ -397,7 +397,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
      */
     @Override
     public void onLoginSuccess(LoginInfo loginInfo) {
-        Application.instance.session.setToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
         loadHistory();
     }
 
@@ -416,7 +416,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        hideProgressDialog();
     }
 
     @Override
@@ -593,7 +593,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
                     DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !StringUtils.messageEquals(error, "") ? error.getMessage().trim() : "Có lỗi xảy ra!\nVui lòng thử lại sau!", Boolean.TRUE, 1);
                 }
             } else if (connectionChecker.isConnected()) {
-                signPresenter.login(Application.instance.session.getLoginRequest());
+                signPresenter.login(Application.instance.userSession.getLoginRequest());
             }
 
         }
@@ -789,6 +789,9 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
     public void onUploadSuccess(Object obj) {}
 
     @Override
+    public void onResult(Object result) {}
+
+    @Override
     public void onUploadError(APIError error) {}
 
     @Override
@@ -868,11 +871,11 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_extend_document);
         ButterKnife.bind(this, getWindow().getDecorView());
-        sessionStore = Application.instance.session;
+        sessionStore = Application.instance.userSession;
         loginInfo = sessionStore.getLoginInfo();
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbarDetail);
         this.setSupportActionBar(toolbar);
-        getSupportActionBar().q(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(this.getString(R.string.DETAIL_DOCUMENT_LABEL));
         ((ImageView) toolbar.findViewById(R.id.btnBack)).setOnClickListener(new ActivityClickListener(this, 19));
         connectionChecker = new NetworkChecker(this);
@@ -1035,7 +1038,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
     public void onRefreshRequested() {
         // No progress dialog is shown on a finishing activity.
         if (!this.isFinishing()) {
-            showProgress();
+            showProgressDialog();
         }
     }
 
@@ -1062,7 +1065,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
     @Override
     public void onSessionExpired(APIError error) {
         logException(error);
-        Application.instance.session.clear();
+        Application.instance.userSession.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import calls.CallInfo;
 
-import contract.DocumentView;
+import db.ExtendDocumentView;
 
 import data.ExtendDocumentInteractor;
 
@@ -24,9 +24,9 @@ import java.util.List;
 
 import network.NetworkChecker;
 
-import presenter.ApiPresenter;
+import presenter.ExtendDocumentPresenter;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -39,8 +39,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Deta
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListFilterUserInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RegisterExtendDocument;
 
-import ui.ActivityClickListener;
-import ui.BaseActivity;
+import u9.ActivityClickListener;
+import base.BaseActivity;
 
 import util.ResponseEvent;
 import util.CallEnqueuer;
@@ -49,7 +49,7 @@ import util.DialogUtils;
 /**
  * lớp hỗ trợ tác vụ xin gia hạn văn bản
  */
-public class RequestExtendDocumentActivity extends BaseActivity implements DocumentView {
+public class RequestExtendDocumentActivity extends BaseActivity implements ExtendDocumentView {
     /**
      * NO_VALUE serves both as list index 0 and as a zero argument. Changing it moves the default
      * approver and alters the request and keyboard flags.
@@ -74,7 +74,7 @@ public class RequestExtendDocumentActivity extends BaseActivity implements Docum
      */
     public int docId = -1;
     public NetworkChecker networkHelper;
-    public ApiPresenter detailPresenter;
+    public ExtendDocumentPresenter detailPresenter;
     public List<ListFilterUserInfo.Data> userList;
     public String approverId;
     public String resolutionDeadline;
@@ -90,7 +90,7 @@ public class RequestExtendDocumentActivity extends BaseActivity implements Docum
         btnClose.setOnClickListener(new ActivityClickListener(this, 3));
         sNguoiDuyet.setOnClickListener(new ActivityClickListener(this, 4));
         networkHelper = new NetworkChecker(this);
-        detailPresenter = new ApiPresenter(this);
+        detailPresenter = new ExtendDocumentPresenter(this);
         // Only a non-negative DOC_ID extra replaces the default of -1.
         if (this.getIntent() != null) {
             if (this.getIntent().getIntExtra("DOC_ID", -1) > -1) {
@@ -107,7 +107,7 @@ public class RequestExtendDocumentActivity extends BaseActivity implements Docum
         // and no message is shown.
         if (networkHelper.isConnected()) {
             // lấy danh sách người duyệt từ máy chủ
-            ApiPresenter presenter = detailPresenter;
+            ExtendDocumentPresenter presenter = detailPresenter;
             // The approver request is sent only while the presenter still has a view. A new
             // service is created for each request.
             if (presenter.view != null) {
@@ -116,7 +116,7 @@ public class RequestExtendDocumentActivity extends BaseActivity implements Docum
                 Call<ListFilterUserInfo> call = interactor.service.getApprovers();
                 CallEnqueuer.enqueue(call, presenter);
                 // The call details are posted as an event in addition to being enqueued.
-                d.b().k(new ResponseEvent(CallInfo.of(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(CallInfo.of(call)));
             }
         }
 
@@ -170,7 +170,7 @@ public class RequestExtendDocumentActivity extends BaseActivity implements Docum
             }
             // The detail request goes out only after the approvers arrive, so the saved approver
             // in the detail response can be matched against userList.
-            detailPresenter.extendDocument(
+            detailPresenter.requestDetail(
                     new DetailExtendDocumentRequest(
                             String.valueOf(docId), NO_VALUE, "",
                             "",

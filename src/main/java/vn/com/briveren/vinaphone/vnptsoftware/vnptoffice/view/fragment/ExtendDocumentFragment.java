@@ -19,13 +19,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import util.StringUtils;
+import adapter.StringUtils;
 
 import network.NetworkChecker;
 
-import callback.ApiErrorListener;
-import callback.ApiSuccessListener;
-import callback.FragmentCallback;
+import contract.ApiErrorListener;
+import db.ExtendDocumentView;
+import presenter.ExtendDocumentPresenter;
 
 import session.UserSession;
 
@@ -34,12 +34,12 @@ import java.util.List;
 
 import presenter.ApiPresenter;
 
-import click.ClickListener;
+import base.ClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r9.d;
-import r9.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import adapter.DocumentAdapter;
 
@@ -55,10 +55,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 import ui.SearchTextWatcher;
 
-import event.ResponseEvent;
+import util.ResponseEvent;
 
 import api.ApiCaller;
 
@@ -69,24 +69,24 @@ import touch.TouchListener;
  * builds a fresh adapter and later pages append to it.
  */
 @SuppressWarnings("unchecked")
-public class ExtendDocumentFragment extends Fragment implements ApiSuccessListener, ApiErrorListener, FragmentCallback {
+public class ExtendDocumentFragment extends Fragment implements ExtendDocumentView, ApiErrorListener {
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     @SuppressLint("NonConstantResourceId")
     public SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView
+    @BindView(R.id.rcvDanhSach)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView rcvDanhSach;
-    @BindView
+    @BindView(R.id.txtSearch)
     @SuppressLint("NonConstantResourceId")
     public EditText txtSearch;
-    @BindView
+    @BindView(R.id.layoutSearch)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutSearch;
-    @BindView
+    @BindView(R.id.txtNoData)
     @SuppressLint("NonConstantResourceId")
     public TextView txtNoData;
-    @BindView
+    @BindView(R.id.layoutDisplay)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutDisplay;
 
@@ -104,38 +104,38 @@ public class ExtendDocumentFragment extends Fragment implements ApiSuccessListen
      * Two presenters. This one reports successes to this fragment, and exceptionPresenter reports
      * errors.
      */
-    public ApiPresenter documentPresenter = new ApiPresenter((ApiSuccessListener) this);
+    public ExtendDocumentPresenter documentPresenter = new ExtendDocumentPresenter(this);
     public ApiPresenter exceptionPresenter = new ApiPresenter((ApiErrorListener) this);
 
     @Override
-    public void showProgress() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).showProgressDialog();
+    public void showLoading() {
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).showProgressDialog();
         }
     }
 
     @Override
-    public void hideProgress() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).hideProgressDialog();
+    public void hideLoading() {
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).hideProgressDialog();
         }
     }
 
     @Override
-    public void onFailure(APIError error) {
+    public void onError(APIError error) {
 
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_confirm_extend_document, container, false);
         ButterKnife.bind((Object) this, rootView);
-        ((MainActivity) O0()).setCurrentScreen("LIST_NOTIFY");
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
         dataRepository = Application.instance.userSession;
         layoutDisplay.setOnTouchListener(
                 new TouchListener(this, 0));
@@ -144,12 +144,12 @@ public class ExtendDocumentFragment extends Fragment implements ApiSuccessListen
         documents = new ArrayList();
         mSwipeRefreshLayout.setOnRefreshListener(
                 () -> reloadDocuments());
-        networkHelper = new NetworkChecker(P0());
+        networkHelper = new NetworkChecker(requireContext());
         // When offline no request is sent, so onSuccessRecords never runs and the adapter stays
         // unset until a reload succeeds.
-        if (networkHelper.isNetworkAvailable()) {
+        if (networkHelper.isConnected()) {
 
-            StringUtils.postLoadingEvent(true, d.b());
+            StringUtils.postLoadingEvent(true, EventBus.getDefault());
             // Page size is fixed at 10 here, in reloadDocuments and in onSuccessCount; change all
             // three together.
             documentPresenter.loadExtendDocuments(new ExtendDocumentRequest(
@@ -162,22 +162,22 @@ public class ExtendDocumentFragment extends Fragment implements ApiSuccessListen
     }
 
     @Override
-    public void I0() {
-        I = true;
-        if (!d.b().g(this)) {
-            d.b().m(this);
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void w0() {
-        I = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void J0() {
-        I = true;
-        d.b().q(this);
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     public void reloadDocuments() {
@@ -186,8 +186,8 @@ public class ExtendDocumentFragment extends Fragment implements ApiSuccessListen
         // showing stale rows.
         pageIndex = 1;
         documents = new ArrayList();
-        if (networkHelper.isNetworkAvailable()) {
-            StringUtils.postLoadingEvent(true, d.b());
+        if (networkHelper.isConnected()) {
+            StringUtils.postLoadingEvent(true, EventBus.getDefault());
             documentPresenter.loadExtendDocuments(new ExtendDocumentRequest(
                     String.valueOf(pageIndex),
                     String.valueOf(10),
@@ -198,9 +198,9 @@ public class ExtendDocumentFragment extends Fragment implements ApiSuccessListen
     }
 
     @Override
-    public void onError(APIError error) {
+    public void showError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
@@ -209,26 +209,28 @@ public class ExtendDocumentFragment extends Fragment implements ApiSuccessListen
         }
 
         // Runs with dataRepository before the session is cleared below.
-        ResponseEvent _logger = (ResponseEvent) ApiCaller.execute(dataRepository, exceptionRequest, ResponseEvent.class);
+        ResponseEvent _logger = (ResponseEvent) ApiCaller.call(dataRepository, exceptionRequest, ResponseEvent.class);
         if (_logger != null) {
-            exceptionRequest.setToken(_logger.data);
+            exceptionRequest.setRequestInfo(_logger.data);
         } else {
-            exceptionRequest.setToken("");
+            exceptionRequest.setRequestInfo("");
         }
         exceptionRequest.setMessage(error.getMessage());
-        exceptionPresenter.log(exceptionRequest);
-        // Any API error ends the session: it is cleared and the host is replaced by LoginActivity.
+        exceptionPresenter.sendException(exceptionRequest);
+        // A rejected session (401) ends it: it is cleared and the host is replaced by LoginActivity.
+        if (error.getCode() == 401) {
         Application.instance.userSession.clear();
-        startActivity(new Intent((Context) O0(), LoginActivity.class));
-        O0().finish();
+        startActivity(new Intent((Context) requireActivity(), LoginActivity.class));
+        requireActivity().finish();
+        }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccessCount(CountDocumentMark result) {
         result.getPageNo();
         // Re-requests the current page with the current keyword.
-        if (networkHelper.isNetworkAvailable()) {
-            StringUtils.postLoadingEvent(true, d.b());
+        if (networkHelper.isConnected()) {
+            StringUtils.postLoadingEvent(true, EventBus.getDefault());
             documentPresenter.loadExtendDocuments(new ExtendDocumentRequest(
                     String.valueOf(pageIndex),
                     String.valueOf(10),
@@ -238,13 +240,13 @@ public class ExtendDocumentFragment extends Fragment implements ApiSuccessListen
     }
 
     @Override
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccessRecords(List<ExtendDocument> result) {
         // Appending needs the adapter created by an earlier page-1 response.
         if (pageIndex > 1) {
             // Later pages: add a placeholder row before appending the new records
             documents.add(new ExtendDocument());
-            adapter.i(documents.size() - 1);
+            adapter.notifyItemInserted(documents.size() - 1);
             StringUtils.removeLastItems(documents, 1);
             // A null or empty later page turns load-more off, so paging stops at the first empty
             // page.
@@ -264,16 +266,16 @@ public class ExtendDocumentFragment extends Fragment implements ApiSuccessListen
             // The adapter holds this same documents object, so later addAll calls reach it without
             // rebinding.
             adapter = new DocumentAdapter(
-                    P0(),
+                    requireContext(),
                     documents,
                     2
             );
             adapter.listener = new ClickListener(this, 13);
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(P0(), RecyclerView.VERTICAL, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
             rcvDanhSach.setLayoutManager(mLayoutManager);
             StringUtils.styleRecyclerView(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);
-            adapter.f.b();
+            adapter.notifyDataSetChanged();
             // The no-data text is shown only when page 1 brought no records.
             if (documents != null && documents.size() > 0) {
                 txtNoData.setVisibility(View.GONE);
@@ -291,11 +293,10 @@ public class ExtendDocumentFragment extends Fragment implements ApiSuccessListen
     }
 
     @Override
-    public void onCancel(Object o) {
+    public void onResponse(Object o) {
 
     }
 
-    @Override
     public void onFinish() {
 
     }

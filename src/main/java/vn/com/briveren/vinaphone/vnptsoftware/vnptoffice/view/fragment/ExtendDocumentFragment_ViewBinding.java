@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -24,22 +24,22 @@ public class ExtendDocumentFragment_ViewBinding  implements Unbinder {
         this.target = target;
 
         target.mSwipeRefreshLayout =
-                (SwipeRefreshLayout) c_2.a(c_2.b(source,
+                (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source,
                         R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"),
                         R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rcvDanhSach = (RecyclerView) c_2.a(c_2.b(source,
+        target.rcvDanhSach = (RecyclerView) Utils.castView(Utils.findRequiredView(source,
                 R.id.rcvDanhSach, "field 'rcvDanhSach'"),
                 R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
-        target.txtSearch = (EditText) c_2.a(c_2.b(source,
+        target.txtSearch = (EditText) Utils.castView(Utils.findRequiredView(source,
                 R.id.txtSearch, "field 'txtSearch'"),
                 R.id.txtSearch, "field 'txtSearch'", EditText.class);
-        target.layoutSearch = (LinearLayout) c_2.a(c_2.b(source,
+        target.layoutSearch = (LinearLayout) Utils.castView(Utils.findRequiredView(source,
                 R.id.layoutSearch, "field 'layoutSearch'"),
                 R.id.layoutSearch, "field 'layoutSearch'", LinearLayout.class);
-        target.txtNoData = (TextView) c_2.a(c_2.b(source,
+        target.txtNoData = (TextView) Utils.castView(Utils.findRequiredView(source,
                 R.id.txtNoData, "field 'txtNoData'"),
                 R.id.txtNoData, "field 'txtNoData'", TextView.class);
-        target.layoutDisplay = (LinearLayout) c_2.a(c_2.b(source,
+        target.layoutDisplay = (LinearLayout) Utils.castView(Utils.findRequiredView(source,
                 R.id.layoutDisplay, "field 'layoutDisplay'"),
                 R.id.layoutDisplay, "field 'layoutDisplay'", LinearLayout.class);
 

@@ -1,0 +1,5 @@
+package aa;
+
+/** The download helper a document row may hold (ExtendDocumentAdapter$MyViewHolder.downloadHandler). */
+public class DownloadHandler {
+}

@@ -1,0 +1,6 @@
+package base;
+
+/** What a downloaded file belongs to. */
+public enum DownloadType {
+    DOCUMENT
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Sticky event: the open document screen closes. */
+public class ExitEvent {
+}

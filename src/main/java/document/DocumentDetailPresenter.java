@@ -1,0 +1,95 @@
+package document;
+
+import androidx.annotation.NonNull;
+
+import java.util.function.Consumer;
+
+import attach.SignActionListener;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import sign.DocumentActionListener;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+
+/**
+ * Loads one document for its detail screen (the detail, files, related documents and files, log) and runs its
+ * actions (mark, mark unread, download, comment, sign). Answers go to the view; every error to view.onError.
+ */
+public class DocumentDetailPresenter implements DocumentDetailView {
+    public DocumentActionListener view;
+    public final DocumentRepository service = new DocumentRepository();
+    public final DocumentRepository signService = service;
+    private int filesOf;
+
+    public DocumentDetailPresenter(DocumentActionListener view) {
+        this.view = view;
+    }
+
+    SignActionListener signView() {
+        return (SignActionListener) view;
+    }
+
+    <T> void enqueue(Call<T> call, Consumer<T> onSuccess) {
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(@NonNull Call<T> c, @NonNull Response<T> response) {
+                if (view == null) {
+                    return;
+                }
+                view.hideLoading();
+                if (response.isSuccessful() && response.body() != null) {
+                    onSuccess.accept(response.body());
+                } else {
+                    view.onError(APIError.from(response));
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<T> c, @NonNull Throwable t) {
+                if (view != null) {
+                    view.hideLoading();
+                    view.onError(APIError.from(t));
+                }
+            }
+        });
+    }
+
+    public void loadDetail(int id) {
+        enqueue(service.api.getDetail(id), body -> view.onDataLoaded(body.data));
+    }
+
+    public void loadFiles(int id) {
+        filesOf = id;
+        enqueue(service.api.getFiles(id), body -> view.onDataLoaded(DocumentRepository.orEmpty(body.data)));
+    }
+
+    public void loadRelatedDocuments(int id) {
+        enqueue(service.api.getRelatedDocuments(id), body -> view.onDataLoaded(DocumentRepository.orEmpty(body.data)));
+    }
+
+    public void loadRelatedFiles(int id) {
+        enqueue(service.api.getRelatedFiles(id), body -> view.onDataLoaded(DocumentRepository.orEmpty(body.data)));
+    }
+
+    public void loadLogs(int id) {
+        enqueue(service.api.getLogs(id), body -> view.onDataLoaded(DocumentRepository.orEmpty(body.data)));
+    }
+
+    public void toggleMark(int id) {
+        enqueue(service.api.toggleMark(id), body -> view.onMarkToggled());
+    }
+
+    public void downloadFile(int fileId) {
+        enqueue(service.api.downloadFile(fileId), body -> view.onDownloaded(body));
+    }
+
+    /** The signed state of the files may have changed: the file list is loaded again. */
+    public void refreshStatus() {
+        loadFiles(filesOf);
+    }
+
+    public void submitComment(int docId, String comment, String flag) {
+        enqueue(service.api.submitComment(docId, new DocumentRepository.Comment(comment, flag)),
+                body -> view.onCommentSubmitted(comment));
+    }
+}

@@ -1,0 +1,68 @@
+package sign;
+
+import android.app.Activity;
+import android.text.InputType;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import attach.SignActionListener;
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
+
+/**
+ * The dialogs of signing one file: the comment asked before signing, then the OTP the server may ask for.
+ * What the user enters goes to the listener.
+ */
+public class SignFlow {
+    private final Activity activity;
+    private final SignActionListener listener;
+    private final FileDocumentInfo file;
+    private final String comment;
+    private final String handlingNote;
+    private AlertDialog dialog;
+
+    public SignFlow(Activity activity, SignActionListener listener, FileDocumentInfo file, String comment, String handlingNote) {
+        this.activity = activity;
+        this.listener = listener;
+        this.file = file;
+        this.comment = comment;
+        this.handlingNote = handlingNote;
+    }
+
+    /** The comment to sign with; confirmed, it signs on the server (or the PKI key when pki). */
+    public void showCommentDialog(boolean pki) {
+        EditText input = new EditText(activity);
+        input.setText(comment);
+        dialog = new AlertDialog.Builder(activity)
+                .setTitle(R.string.str_sign_comment)
+                .setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (d, w) ->
+                        listener.onSignSelected(pki ? "PKI" : "SERVER", input.getText().toString(), handlingNote))
+                .show();
+    }
+
+    /** The server asked for the OTP sent to the user. */
+    public void requestOtp() {
+        EditText input = new EditText(activity);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        dialog = new AlertDialog.Builder(activity)
+                .setTitle(R.string.str_sign_otp)
+                .setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (d, w) -> listener.onOtpEntered(input.getText().toString()))
+                .show();
+    }
+
+    /** The OTP entered: the comment it confirms goes to the listener. */
+    public void submitOtp(String otp) {
+        listener.onSubmitComment(comment);
+    }
+
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

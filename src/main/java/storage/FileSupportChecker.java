@@ -1,0 +1,69 @@
+package storage;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import base.DownloadType;
+import okhttp3.ResponseBody;
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
+
+/** Which files the app can show itself (PDF and images), and saving a downloaded file. */
+public class FileSupportChecker {
+    private final Context context;
+
+    public FileSupportChecker(Context context) {
+        this.context = context;
+    }
+
+    private static String extension(String name) {
+        int dot = name == null ? -1 : name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.ROOT);
+    }
+
+    /** PDF and images open in the viewer; other files are downloaded. */
+    public boolean isViewable(String name) {
+        String ext = extension(name);
+        return ext.equals("pdf") || ext.equals("png") || ext.equals("jpg") || ext.equals("jpeg");
+    }
+
+    /** Only PDF files open by themselves when a document is shown. */
+    public boolean isAutoOpenable(String name) {
+        return extension(name).equals("pdf");
+    }
+
+    /** The main files first: files that are not submissions ("phieu trinh") come before those that are. */
+    public static void prepareList(List<FileDocumentInfo> files) {
+        Collections.sort(files, (a, b) -> Boolean.compare("true".equals(a.getSubmissionFile()), "true".equals(b.getSubmissionFile())));
+    }
+
+    /** Saves the body under the app's download folder; action 1 says it was downloaded instead of shown. */
+    public File saveFile(Context ctx, ResponseBody body, String name, int action, DownloadType type) {
+        File dir = new File(ctx.getExternalFilesDir(null), type.name().toLowerCase(Locale.ROOT));
+        dir.mkdirs();
+        File out = new File(dir, name);
+        try (InputStream in = body.byteStream(); OutputStream os = new FileOutputStream(out)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                os.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            Toast.makeText(ctx, ctx.getString(R.string.DOWNLOAD_FILE_ERROR), Toast.LENGTH_LONG).show();
+            return null;
+        }
+        if (action == 1) {
+            Toast.makeText(ctx, ctx.getString(R.string.str_download_done, out.getName()), Toast.LENGTH_LONG).show();
+        }
+        return out;
+    }
+}
