@@ -6,30 +6,37 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import handler.RefreshHandler;
 import u9.DocumentListener;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentAdvisoryAdapter$MyViewHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ExtendDocumentAdapter$MyViewHolder;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ExtendDocument;
 
 /**
- * The paged document list. Type 2 shows extension documents. A record without id is the load-more row; when the
- * last row comes into view the listener is asked for the next page until setLoadMore(false).
+ * The paged document list: extension documents (type 2, rows call back the DocumentListener in listener) and
+ * waiting/advisory documents (rows call back the DocumentAdvisoryListener given as listener). An extension record
+ * without id is the load-more row. When the last row is shown and more pages may come, the next page is asked
+ * for (onLoadMoreListener, else the DocumentListener); setLoaded() allows the next request.
  */
-public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+        implements document.DocumentAdapter {
     private static final int VIEW_ITEM = 0;
     private static final int VIEW_LOADING = 1;
+    private static final int VIEW_WAITING = 2;
 
-    private final Context context;
-    private final List items;
-    public final int adapterType;
-    public DocumentListener listener;
-    private boolean loadMore = true;
-    private boolean loading;
+    public final Context context;
+    public final List items;
+    public Object listener;
+    public RefreshHandler onLoadMoreListener;
+    public int adapterType;
+    public boolean loadMoreEnabled = true;
+    public boolean loading;
 
     public DocumentAdapter(Context context, List items, int adapterType) {
         this.context = context;
@@ -37,8 +44,10 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.adapterType = adapterType;
     }
 
-    public void setLoadMore(boolean loadMore) {
-        this.loadMore = loadMore;
+    public DocumentAdapter(Context context, List items, Object listener) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
     }
 
     /** The page asked for has arrived: rows are redrawn and the next page may be asked for. */
@@ -48,62 +57,75 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                LinearLayoutManager manager = (LinearLayoutManager) rv.getLayoutManager();
-                if (!loadMore || loading || listener == null || manager == null || items.isEmpty()) {
-                    return;
-                }
-                if (manager.findLastVisibleItemPosition() >= getItemCount() - 1) {
-                    loading = true;
-                    rv.post(() -> listener.onLoadMore());
-                }
-            }
-        });
-    }
-
-    @Override
     public int getItemViewType(int position) {
         Object item = items.get(position);
-        return item instanceof ExtendDocument && ((ExtendDocument) item).getId() == null ? VIEW_LOADING : VIEW_ITEM;
+        if (item instanceof DocumentWaitingInfo) {
+            return VIEW_WAITING;
+        }
+        return ((ExtendDocument) item).getId() == null ? VIEW_LOADING : VIEW_ITEM;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
+        if (viewType == VIEW_WAITING) {
+            return new DocumentAdvisoryAdapter$MyViewHolder(this, inflater.inflate(R.layout.item_document_advisory, parent, false));
+        }
         if (viewType == VIEW_LOADING) {
             return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_load_more, parent, false)) {
             };
         }
-        return new ExtendDocumentAdapter$MyViewHolder(listener, inflater.inflate(R.layout.item_extend_document, parent, false));
+        return new ExtendDocumentAdapter$MyViewHolder((DocumentListener) listener, inflater.inflate(R.layout.item_extend_document, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (!(holder instanceof ExtendDocumentAdapter$MyViewHolder)) {
-            return;
+        if (holder instanceof DocumentAdvisoryAdapter$MyViewHolder) {
+            DocumentAdvisoryAdapter$MyViewHolder row = (DocumentAdvisoryAdapter$MyViewHolder) holder;
+            DocumentWaitingInfo item = (DocumentWaitingInfo) items.get(position);
+            row.tvTitle.setText(item.getTrichYeu());
+            row.tvKH.setText(item.getSoKyHieu());
+            row.tvCQBH.setText(item.getCoQuanBanHanh());
+            row.tvNgayVB.setText(item.getNgayVanBan());
+            row.tvDate.setText(item.getNgayDen());
+            row.tvDoKhan.setText(item.getDoKhan());
+            row.tvTrangThai.setText(item.getTrangThai());
+            row.imgFileDinhkem.setVisibility(item.isFile() ? View.VISIBLE : View.GONE);
+            row.itemDocument.setOnClickListener(v -> row.listener.onItemClick(row.getAdapterPosition()));
+        } else if (holder instanceof ExtendDocumentAdapter$MyViewHolder) {
+            ExtendDocumentAdapter$MyViewHolder row = (ExtendDocumentAdapter$MyViewHolder) holder;
+            ExtendDocument document = (ExtendDocument) items.get(position);
+            row.tvTitle.setText(document.getTrichYeu());
+            row.tvKH.setText(document.getSoKihieu());
+            row.tvCQBH.setText(document.getCoQuanBanHanh());
+            row.tvNgayVB.setText(document.getNgayVanBan());
+            row.tvDoKhan.setText(document.getDoKhan());
+            row.tvDate.setText(document.getNgayNhan());
+            row.tvTime.setText(document.getThoiGianGiaHan());
+            row.tvTrangThai.setText(document.getThoiGianGiaHan() != null ? R.string.str_extend_requested : R.string.str_extend_none);
+            row.imgFileDinhkem.setVisibility("1".equals(document.getHasFile()) ? View.VISIBLE : View.GONE);
+            row.imgFileDinhkem_label.setVisibility("1".equals(document.getHasFile()) ? View.VISIBLE : View.GONE);
+            row.itemDocument.setOnClickListener(v -> row.listener.onItemClick(document));
         }
-        ExtendDocumentAdapter$MyViewHolder row = (ExtendDocumentAdapter$MyViewHolder) holder;
-        ExtendDocument document = (ExtendDocument) items.get(position);
-        row.tvTitle.setText(document.getTrichYeu());
-        row.tvKH.setText(document.getSoKihieu());
-        row.tvCQBH.setText(document.getCoQuanBanHanh());
-        row.tvNgayVB.setText(document.getNgayVanBan());
-        row.tvDoKhan.setText(document.getDoKhan());
-        row.tvDate.setText(document.getNgayNhan());
-        row.tvTime.setText(document.getThoiGianGiaHan());
-        row.tvTrangThai.setText(document.getThoiGianGiaHan() != null ? R.string.str_extend_requested : R.string.str_extend_none);
-        row.imgFileDinhkem.setVisibility("1".equals(document.getHasFile()) ? View.VISIBLE : View.GONE);
-        row.imgFileDinhkem_label.setVisibility("1".equals(document.getHasFile()) ? View.VISIBLE : View.GONE);
-        row.itemDocument.setOnClickListener(v -> row.listener.onItemClick(document));
+        if (position == items.size() - 1 && loadMoreEnabled && !loading) {
+            if (onLoadMoreListener != null) {
+                loading = true;
+                onLoadMoreListener.onLoadMore();
+            } else if (listener instanceof DocumentListener) {
+                loading = true;
+                ((DocumentListener) listener).onLoadMore();
+            }
+        }
     }
 
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        ((DocumentAdvisoryListener) listener).openDocument((DocumentWaitingInfo) items.get(position));
     }
 }

@@ -1,13 +1,16 @@
 package adapter;
 
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import org.greenrobot.eventbus.EventBus;
-
-import java.util.List;
-
 import common.LoadingEvent;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import widget.RecyclerViewHelper;
 
 /** Small helpers the screens share. */
@@ -22,14 +25,69 @@ public class StringUtils {
         bus.postSticky(new LoadingEvent(loading));
     }
 
-    /** Drops the last count entries of the list. */
-    public static void removeLastItems(List list, int count) {
+    /** The prefix followed by the number, e.g. ("0", 5) gives "05". */
+    public static String concat(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** The method and URL of a call, kept to tell in an error report which request failed. */
+    public static String describe(Call<?> call) {
+        return call.request().method() + " " + call.request().url();
+    }
+
+    /** Whether the field holds only blanks. */
+    public static boolean isEmpty(EditText editText) {
+        return editText.getText().toString().trim().isEmpty();
+    }
+
+    public static void appendAndSetText(StringBuilder builder, String text, TextView textView) {
+        textView.setText(builder.append(text).toString());
+    }
+
+    /** Drops the last count items of the list (fewer when it is shorter). */
+    public static void removeLast(List list, int count) {
         for (int i = 0; i < count && !list.isEmpty(); i++) {
             list.remove(list.size() - 1);
         }
     }
 
-    public static void styleRecyclerView(RecyclerView recyclerView) {
-        RecyclerViewHelper.setup(recyclerView);
+    /** Turns off the item animations of a list that is rebuilt page by page. */
+    public static void disableAnimations(RecyclerView recyclerView) {
+        recyclerView.setItemAnimator(null);
+    }
+
+    public static int textLength(TextView textView) {
+        return textView.getText().toString().length();
+    }
+
+    public static String appendId(Object info, StringBuilder builder) {
+        return builder.append(((PersonAndUnitScheduleWeekInfo) info).getId()).toString();
+    }
+
+    public static String appendNumber(int number, StringBuilder builder) {
+        return builder.append(number).toString();
+    }
+
+    /** The parts one after another, e.g. ("05", "/", "03", "/", 2024) gives "05/03/2024". */
+    public static String join(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** A copy of the calendar with two fields set (the calendar itself is left as it is). */
+    public static Calendar setFields(Calendar calendar, int field1, int value1, int field2, int value2) {
+        Calendar copy = (Calendar) calendar.clone();
+        copy.set(field1, value1);
+        copy.set(field2, value2);
+        return copy;
+    }
+
+    /** Moves the calendar by the amount and formats the new date. */
+    public static String addAndFormat(Calendar calendar, int field, int amount, SimpleDateFormat format) {
+        calendar.add(field, amount);
+        return format.format(calendar.getTime());
     }
 }

@@ -1,29 +1,55 @@
 package base;
 
+import android.app.Activity;
 import android.content.Intent;
-
-import org.greenrobot.eventbus.EventBus;
-
+import android.view.View;
 import common.DocumentStatusInfo;
+import org.greenrobot.eventbus.EventBus;
 import u9.DocumentListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.ExtendDocumentParameter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExtendDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ExtendDocument;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailExtendDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ExtendDocumentFragment;
 
 /**
  * The screens' click actions merged into one listener; the owner and the int pick the action.
- * ExtendDocumentFragment 13: a row opens its document (id posted sticky as DocumentStatusInfo, result 111 back
- * to the list); the load-more row asks for the next page of 10 with the current keyword.
+ * As a click: 1 the recipient screen's back, 8 closes the news group dialog, 12 and 17 the toolbar's back
+ * button, 28 the statistics task list's back. As the document list's listener, ExtendDocumentFragment 13: a row
+ * opens its document (id posted sticky as DocumentStatusInfo, result 111 back to the list); the load-more row
+ * asks for the next page of 10 with the current keyword.
  */
-public class ClickListener implements DocumentListener {
+public class ClickListener implements View.OnClickListener, DocumentListener {
     private final Object owner;
     private final int id;
 
     public ClickListener(Object owner, int id) {
         this.owner = owner;
         this.id = id;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (id) {
+            case 1:
+                ((PersonExpectedViewActivity) owner).onBackPressed();
+                break;
+            case 8:
+                ((DialogGroupNew) owner).dismiss();
+                break;
+            case 12:
+            case 17:
+                ((Activity) owner).finish();
+                break;
+            case 28:
+                ((ListStatisticWorkActivity) owner).finish();
+                break;
+            default:
+                throw new IllegalStateException("no click action #" + id);
+        }
     }
 
     @Override

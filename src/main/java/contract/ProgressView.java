@@ -1,11 +1,8 @@
 package contract;
 
-/** A screen that shows when its server calls are under way. */
+/** A screen that shows progress while its presenter waits for the server. */
 public interface ProgressView {
-    /** An answer has arrived. */
-    void hideLoading();
+    void showProgress();
 
-    void onLoadingHidden();
-
-    void onLoadingChanged(boolean isLoading);
+    void hideProgress();
 }

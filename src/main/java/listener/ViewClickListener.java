@@ -5,6 +5,9 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ConfirmExtendDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailExtendDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailNewsActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewsActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
 
 /**
  * The click listener the _ViewBinding classes set: a debounced click goes to the target's click method.
@@ -27,6 +30,58 @@ public class ViewClickListener extends DebouncingOnClickListener {
         }
         if (target instanceof ConfirmExtendDocumentActivity) {
             ((ConfirmExtendDocumentActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof NewsActivity) {
+            ((NewsActivity) target).onClickView(v);
+            return;
+        }
+        if (target instanceof DetailNewsActivity) {
+            ((DetailNewsActivity) target).onClickView(v);
+            return;
+        }
+        if (target instanceof DialogGroupNew) {
+            ((DialogGroupNew) target).onClickView(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPleaseApprovalSaveDocument) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPleaseApprovalSaveDocument) target).OnClickView(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogRefuseDocument) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogRefuseDocument) target).OnClickView(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogReturnDocument) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogReturnDocument) target).OnClickView(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrEditSchedulePersonActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrEditSchedulePersonActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity) target).onViewClicked(v);
             return;
         }
         throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);

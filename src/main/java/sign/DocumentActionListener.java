@@ -1,12 +1,18 @@
 package sign;
 
 import contract.ApiErrorListener;
-import contract.ProgressView;
 import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 
 /** A document screen answered by document.DocumentDetailPresenter; errors go to onError, answers end with hideLoading. */
-public interface DocumentActionListener extends ProgressView, ApiErrorListener {
+public interface DocumentActionListener extends ApiErrorListener {
+    /** An answer has arrived. */
+    void hideLoading();
+
+    void onLoadingHidden();
+
+    void onLoadingChanged(boolean isLoading);
+
     /** A call starts. */
     void onRefreshRequested();
 

@@ -1,27 +1,34 @@
 package touch;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.Fragment;
-
-/** Touching the list or its background (0: layout, 1: list) hides the keyboard; the touch goes on. */
+/**
+ * The lists' touch listener; the id selects the screen (0: the extension list's layout, 1: its list, 5: the
+ * statistics task list). A touch hides the keyboard and is not consumed.
+ */
 public class TouchListener implements View.OnTouchListener {
-    private final Fragment owner;
+    private final Object owner;
     private final int id;
 
-    public TouchListener(Fragment owner, int id) {
+    public TouchListener(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (id == 0 || id == 1) {
-            InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        switch (id) {
+            case 0:
+            case 1:
+            case 5:
+                InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                return false;
+            default:
+                throw new IllegalStateException("no touch listener #" + id + " for " + owner.getClass().getSimpleName());
         }
-        return false;
     }
 }

@@ -40,6 +40,12 @@ public final class StubServer {
         this.state = state;
         AuthRoutes.install(this);
         ExtendRoutes.install(this);
+        WorkRoutes.install(this);
+        NewsRoutes.install(this);
+        StatisticRoutes.install(this);
+        ManualRoutes.install(this);
+        AdvisoryRoutes.install(this);
+        ScheduleRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 

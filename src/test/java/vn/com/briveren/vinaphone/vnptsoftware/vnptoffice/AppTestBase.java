@@ -56,6 +56,18 @@ public abstract class AppTestBase {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** Clicks the main screen's home entry with this title. */
+    protected static void openHomeEntry(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity main, int title) {
+        for (int i = 0; i < main.layoutHome.getChildCount(); i++) {
+            android.widget.TextView entry = (android.widget.TextView) main.layoutHome.getChildAt(i);
+            if (entry.getText().toString().equals(main.getString(title))) {
+                entry.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no home entry " + main.getString(title));
+    }
+
     /** Signs the seed user in, as the login screen leaves the session. */
     protected void signIn() {
         presenter.ApiPresenter presenter = new presenter.ApiPresenter(new contract.LoginView() {

@@ -420,6 +420,16 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
     }
 
     @Override
+    public void showProgress() {
+        showProgressDialog();
+    }
+
+    @Override
+    public void hideProgress() {
+        hideProgressDialog();
+    }
+
+    @Override
     public void onPreviewRequested(String message) {
         // The preview is started 500 ms later. A null message is ignored.
         if (message != null) {

@@ -247,13 +247,13 @@ public class ExtendDocumentFragment extends Fragment implements ExtendDocumentVi
             // Later pages: add a placeholder row before appending the new records
             documents.add(new ExtendDocument());
             adapter.notifyItemInserted(documents.size() - 1);
-            StringUtils.removeLastItems(documents, 1);
+            StringUtils.removeLast(documents, 1);
             // A null or empty later page turns load-more off, so paging stops at the first empty
             // page.
             if (result != null && result.size() > 0) {
                 documents.addAll(result);
             } else {
-                adapter.setLoadMore(false);
+                adapter.loadMoreEnabled = false;
             }
 
             adapter.setLoaded();
@@ -273,7 +273,7 @@ public class ExtendDocumentFragment extends Fragment implements ExtendDocumentVi
             adapter.listener = new ClickListener(this, 13);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
             rcvDanhSach.setLayoutManager(mLayoutManager);
-            StringUtils.styleRecyclerView(rcvDanhSach);
+            StringUtils.disableAnimations(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             // The no-data text is shown only when page 1 brought no records.
