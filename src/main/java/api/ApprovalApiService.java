@@ -1,5 +1,7 @@
 package api;
 
+import ca.DeleteVersionRequest;
+import ca.RecoverVersionRequest;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -14,11 +16,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Cont
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailDocumentWaitingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListDocumentReplyResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.HistoryFileDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.HistoryPseudonymResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListUserApprovalResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NoteDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ReturnDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
 
-/** The document server's advisory and waiting-document endpoints. */
+/** The document server's advisory and waiting-document endpoints, a file's versions and its note page. */
 public interface ApprovalApiService {
     @POST("api/advisory/list")
     Call<DocumentWaitingResponse> getAdvisoryDocuments(@Body DocumentWaitingRequest request);
@@ -43,6 +48,21 @@ public interface ApprovalApiService {
 
     @POST("api/document/return")
     Call<ReturnDocumentResponse> returnDocument(@Body ReturnDocumentRequest request);
+
+    @GET("api/file/history/{docId}/{fileId}")
+    Call<HistoryFileDocumentResponse> getHistoryFile(@Path("docId") int docId, @Path("fileId") int fileId);
+
+    @POST("api/file/history/delete")
+    Call<StatusRespone> deleteVersionFile(@Body DeleteVersionRequest request);
+
+    @POST("api/file/history/recover")
+    Call<StatusRespone> recoverVersionFile(@Body RecoverVersionRequest request);
+
+    @GET("api/file/note/{fileId}/{docId}")
+    Call<NoteDocumentResponse> getNoteDocument(@Path("fileId") String fileId, @Path("docId") String docId);
+
+    @GET("api/document/{docId}/history-pseudonym")
+    Call<HistoryPseudonymResponse> getHistoryPseudonym(@Path("docId") int docId);
 
     @POST("api/document/approval-or-refuse")
     Call<StatusRespone> approvalOrRefuse(@Body ApprovalOrRefuseRequest request);

@@ -10,7 +10,13 @@ import api.ApprovalApiService;
 import callback.ProgressHandler;
 import contract.ApiErrorListener;
 import contract.DocumentView;
+import contract.NoteView;
 import listener.DocumentReturnListener;
+import listener.HistoryListener;
+import listener.LoadingView;
+import listener.PseudonymView;
+import okhttp3.ResponseBody;
+import service.HistoryFileService;
 import repository.RequestHolder;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -22,6 +28,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Docu
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentAdvisoryResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.HistoryFileDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.HistoryPseudonymResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NoteDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
 
 /**
@@ -31,6 +40,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Stat
 public class DetailDocumentPresenter implements DocumentPresenterContract, Callback {
     public ProgressHandler view;
     public RequestHolder requestHolder = new RequestHolder();
+    /** The request whose answer is awaited, as the screen names it ("downloadfile"). */
+    public String action = "";
+    public final DownloadHelper downloadHelper = new DownloadHelper();
+
+    /** Downloads the bytes of a version of a file; the answer goes to the presenter given. */
+    public static class DownloadHelper {
+        public void downloadFile(int fileId, DetailDocumentPresenter presenter) {
+            HistoryFileService service = ServiceFactory.create(HistoryFileService.class);
+            presenter.requestHolder.scheduleApi = service;
+            presenter.send(service.viewHistoryFile(fileId));
+        }
+    }
 
     public DetailDocumentPresenter(ProgressHandler view) {
         this.view = view;
@@ -50,7 +71,7 @@ public class DetailDocumentPresenter implements DocumentPresenterContract, Callb
         send(service.getContentAdvisory(id));
     }
 
-    private void send(Call call) {
+    void send(Call call) {
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
     }
@@ -59,11 +80,19 @@ public class DetailDocumentPresenter implements DocumentPresenterContract, Callb
     public void onResponse(@NonNull Call call, @NonNull Response response) {
         view.hideProgress();
         Object body = response.body();
-        if (!response.isSuccessful() || !(body instanceof StatusRespone)
+        if (body instanceof ResponseBody) {
+            ((HistoryListener) view).onDownloaded((ResponseBody) body);
+        } else if (!response.isSuccessful() || !(body instanceof StatusRespone)
                 || !"0".equals(((StatusRespone) body).getResponeAPI().getCode())) {
             showError(APIError.from(response));
         } else if (body instanceof DocumentWaitingResponse) {
             ((DocumentAdvisoryListener) view).onDocumentsLoaded(((DocumentWaitingResponse) body).getData());
+        } else if (body instanceof HistoryPseudonymResponse) {
+            ((PseudonymView) view).onHistoryPseudonymLoaded(((HistoryPseudonymResponse) body).getData());
+        } else if (body instanceof NoteDocumentResponse) {
+            ((NoteView) view).onNoteLoaded(((NoteDocumentResponse) body).getData());
+        } else if (body instanceof HistoryFileDocumentResponse) {
+            ((HistoryListener) view).onHistoryLoaded(((HistoryFileDocumentResponse) body).getData());
         } else if (body instanceof ContentAdvisoryResponse) {
             ((DocumentView) view).onContentAdvisoryLoaded((ContentAdvisoryResponse) body);
         } else {
@@ -78,7 +107,13 @@ public class DetailDocumentPresenter implements DocumentPresenterContract, Callb
     }
 
     private void showError(APIError error) {
-        if (view instanceof ApiErrorListener) {
+        if (view instanceof LoadingView) {
+            ((LoadingView) view).onApiError(error);
+        } else if (view instanceof PseudonymView) {
+            ((PseudonymView) view).showError(error);
+        } else if (view instanceof NoteView) {
+            ((NoteView) view).onError(error);
+        } else if (view instanceof ApiErrorListener) {
             ((ApiErrorListener) view).onError(error);
         } else {
             ((DocumentView) view).showError(error);

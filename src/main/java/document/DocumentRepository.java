@@ -76,7 +76,7 @@ public class DocumentRepository {
         @SerializedName("flag")
         final String flag;
 
-        Comment(String comment, String flag) {
+        public Comment(String comment, String flag) {
             this.comment = comment;
             this.flag = flag;
         }

@@ -24,6 +24,14 @@ public class ViewClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NoteFileDocumentActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NoteFileDocumentActivity) target).onClick(v);
+            return;
+        }
         if (target instanceof DetailExtendDocumentActivity) {
             ((DetailExtendDocumentActivity) target).onViewClicked(v);
             return;

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import event.ProcessParams;
+
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 
@@ -13,6 +15,7 @@ public class UserSession {
     private static final String TOKEN = "token";
     private static final String LOGIN_REQUEST = "login_request";
     private static final String LOGIN_INFO = "login_info";
+    private static final String PROCESS_PARAMS = "process_params";
     private final SharedPreferences prefs;
     private final Gson gson = new Gson();
 
@@ -42,6 +45,15 @@ public class UserSession {
 
     public void setLoginInfo(LoginInfo loginInfo) {
         prefs.edit().putString(LOGIN_INFO, gson.toJson(loginInfo)).apply();
+    }
+
+    /** The receivers chosen for the transfer in progress. */
+    public ProcessParams getProcessParams() {
+        return gson.fromJson(prefs.getString(PROCESS_PARAMS, null), ProcessParams.class);
+    }
+
+    public void saveProcessParams(ProcessParams processParams) {
+        prefs.edit().putString(PROCESS_PARAMS, gson.toJson(processParams)).apply();
     }
 
     /** The device named in error reports. */

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import attach.SignActionListener;
+import listener.CertificateView;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 
@@ -40,6 +41,14 @@ public class SignFlow {
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (d, w) ->
                         listener.onSignSelected(pki ? "PKI" : "SERVER", input.getText().toString(), handlingNote))
+                .show();
+    }
+
+    /** Users who may keep initials choose between signing with the PKI key and signing to keep ("SAVE_PKI"). */
+    public void showPkiOptions() {
+        String[] options = {activity.getString(R.string.str_sign_pki), activity.getString(R.string.str_sign_save_pki)};
+        dialog = new AlertDialog.Builder(activity)
+                .setItems(options, (d, which) -> ((CertificateView) listener).onSignAction(file, which == 0 ? "SIGN_PKI" : "SIGN_SAVE_PKI"))
                 .show();
     }
 

@@ -12,8 +12,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import base.DownloadType;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
 import okhttp3.ResponseBody;
+import ui.DownloadCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 
@@ -41,14 +46,31 @@ public class FileSupportChecker {
         return extension(name).equals("pdf");
     }
 
+    /** Images are shown in the photo view, everything else in the PDF view. */
+    public boolean isImage(String name) {
+        String ext = extension(name);
+        return ext.equals("png") || ext.equals("jpg") || ext.equals("jpeg");
+    }
+
+    /** Removes a file saved earlier (a null path is ignored). */
+    public void deleteFile(String path) {
+        if (path != null) {
+            new File(path).delete();
+        }
+    }
+
     /** The main files first: files that are not submissions ("phieu trinh") come before those that are. */
     public static void prepareList(List<FileDocumentInfo> files) {
         Collections.sort(files, (a, b) -> Boolean.compare("true".equals(a.getSubmissionFile()), "true".equals(b.getSubmissionFile())));
     }
 
-    /** Saves the body under the app's download folder; action 1 says it was downloaded instead of shown. */
-    public File saveFile(Context ctx, ResponseBody body, String name, int action, DownloadType type) {
-        File dir = new File(ctx.getExternalFilesDir(null), type.name().toLowerCase(Locale.ROOT));
+    /**
+     * Saves the body under the app's download folder. Action 1 says it was downloaded, action 2 hands it on to
+     * the apps that can share it. The owner is a DownloadType, or a screen's DownloadCallback, which
+     * is told where the file went.
+     */
+    public File saveFile(Context ctx, ResponseBody body, String name, int action, Object owner) {
+        File dir = new File(ctx.getExternalFilesDir(null), "document");
         dir.mkdirs();
         File out = new File(dir, name);
         try (InputStream in = body.byteStream(); OutputStream os = new FileOutputStream(out)) {
@@ -63,6 +85,14 @@ public class FileSupportChecker {
         }
         if (action == 1) {
             Toast.makeText(ctx, ctx.getString(R.string.str_download_done, out.getName()), Toast.LENGTH_LONG).show();
+        } else if (action == 2) {
+            Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", out);
+            Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri)
+                    .setType(isImage(name) ? "image/*" : "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            ctx.startActivity(Intent.createChooser(share, name));
+        }
+        if (owner instanceof DownloadCallback) {
+            ((DownloadCallback) owner).onSaved(out);
         }
         return out;
     }

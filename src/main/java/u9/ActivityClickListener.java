@@ -13,12 +13,15 @@ import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterExtendDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ConfirmExtendDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailExtendDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.HistoryFileDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.HistoryPseudonymCommandActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RequestExtendDocumentActivity;
 
 /**
  * The screens' click actions merged into one listener; the owner and the int pick the action.
  * RequestExtendDocumentActivity: 0 send the request, 1 and 3 close, 2 pick the date, 4 pick the approver.
- * ConfirmExtendDocumentActivity: 11 close. DetailExtendDocumentActivity: 19 back.
+ * ConfirmExtendDocumentActivity: 11 close. DetailExtendDocumentActivity: 19 back. HistoryFileDocumentActivity: 25 back.
+ * HistoryPseudonymCommandActivity: 26 back.
  */
 public class ActivityClickListener implements View.OnClickListener {
     private final Object owner;
@@ -63,6 +66,10 @@ public class ActivityClickListener implements View.OnClickListener {
             ((ConfirmExtendDocumentActivity) owner).finish();
         } else if (owner instanceof DetailExtendDocumentActivity && id == 19) {
             ((DetailExtendDocumentActivity) owner).onBackPressed();
+        } else if (owner instanceof HistoryFileDocumentActivity && id == 25) {
+            ((HistoryFileDocumentActivity) owner).onBackPressed();
+        } else if (owner instanceof HistoryPseudonymCommandActivity && id == 26) {
+            ((HistoryPseudonymCommandActivity) owner).onBackPressed();
         }
     }
 

@@ -12,46 +12,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cb.NetworkChecker;
+import network.NetworkChecker;
 
-import da.ServiceFactory;
+import service.ServiceFactory;
 
-import db.ApiErrorListener;
-import db.LoadingView;
-import db.LoginView;
+import contract.ApiErrorListener;
+import listener.LoadingView;
+import contract.LoginView;
 
-import e.ApiCaller;
+import api.ApiCaller;
 
-import ea.ApprovalApiService;
+import api.ApprovalApiService;
 
-import f5.UserSession;
+import session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ka.ApiPresenter;
+import presenter.ApiPresenter;
 
-import oa.DetailDocumentPresenter;
-import oa.DocumentPresenterContract;
-import oa.ViewMode;
+import document.DetailDocumentPresenter;
+import document.DocumentPresenterContract;
+import mode.ViewMode;
 
 import ca.DeleteVersionRequest;
 import ca.RecoverVersionRequest;
 
 import u9.ActivityClickListener;
-import u9.ApiResponseListener;
-import u9.StringUtils;
+import callback.ProgressHandler;
+import adapter.StringUtils;
 
-import v9.FileSupportChecker;
+import storage.FileSupportChecker;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
-import x9.RequestHolder;
+import repository.RequestHolder;
 
-import ya.CallEnqueuer;
-import ya.DialogUtils;
-import ya.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+import util.ResponseEvent;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -60,7 +60,13 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 
-import wa.BaseActivity;
+import base.BaseActivity;
+import base.DownloadType;
+
+import adapter.HistoryFileAdapter;
+import listener.DocumentReturnListener;
+import listener.HistoryListener;
+import okhttp3.ResponseBody;
 
 /**
  * Shows the version history of one file in a document and lets the user view, download, delete or
@@ -68,7 +74,7 @@ import wa.BaseActivity;
  * request sent so it can be repeated after a token refresh.
  */
 public class HistoryFileDocumentActivity extends BaseActivity implements LoadingView, LoginView, ApiErrorListener
-, ApiResponseListener {
+, ProgressHandler, HistoryListener, DocumentReturnListener {
 
   @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
@@ -114,7 +120,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
       case 2:
         FileDocumentInfo selectedFile = historyList.get(position);
         String fileName = selectedFile.getName();
-        if (fileSupportChecker.isSupported(fileName)) {
+        if (fileSupportChecker.isViewable(fileName)) {
           Intent intentView = new Intent(this, ViewFileDocumentActivity.class);
           intentView.putExtra("FILE_ID", selectedFile.getId());
           intentView.putExtra("TYPE_VIEW", ViewMode.FILE_HISTORY);
@@ -136,7 +142,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
           if (networkHelper.isConnected()) {
             DetailDocumentPresenter detailPresenter = (DetailDocumentPresenter) presenter;
             detailPresenter.action = "downloadfile";
-            LoadingView view = detailPresenter.view;
+            LoadingView view = (LoadingView) detailPresenter.view;
             // The download starts only while the presenter still holds a view. Otherwise nothing
             // is sent and no loading indicator appears.
             if (view != null) {
@@ -144,7 +150,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
               detailPresenter.downloadHelper.downloadFile(selectedFileId, detailPresenter);
             }
           } else {
-            DialogUtils.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
+            DialogUtils.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
                     getString(R.string.NO_INTERNET_ERROR), true, 1);
           }
         }
@@ -169,19 +175,19 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
     if (networkHelper.isConnected()) {
       RecoverVersionRequest request = new RecoverVersionRequest(versionId, fileId);
       DetailDocumentPresenter detailPresenter = (DetailDocumentPresenter) presenter;
-      LoadingView view = detailPresenter.view;
+      LoadingView view = (LoadingView) detailPresenter.view;
       // Without a view no request is sent, yet pendingAction is still set below.
       if (view != null) {
         ((HistoryFileDocumentActivity) view).showLoading();
         RequestHolder requestHolder = detailPresenter.requestHolder;
         // A new service is created and stored in the presenter's holder on every request.
         ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
-        requestHolder.apiService = service;
+        requestHolder.scheduleApi = service;
         CallEnqueuer.enqueue(service.recoverVersionFile(request), detailPresenter);
       }
       pendingAction = "RECOVER_VERSION_FILE";
     } else {
-      DialogUtils.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
+      DialogUtils.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
               getString(R.string.NO_INTERNET_ERROR), true, 1);
     }
   }
@@ -190,26 +196,26 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
     ExceptionRequest exceptionRequest = new ExceptionRequest();
     // Username and IP fall back to empty strings. The report is still sent when login info or the
     // IP lookup is missing.
-    LoginInfo login = (LoginInfo) d.b().c(LoginInfo.class);
+    LoginInfo login = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
     if (login != null) {
       exceptionRequest.setUsername(login.getUsername());
     } else {
       exceptionRequest.setUsername("");
     }
-    ResponseEvent myIP = (ResponseEvent) ApiCaller.fetch(userSession, exceptionRequest, ResponseEvent.class);
+    ResponseEvent myIP = (ResponseEvent) ApiCaller.call(userSession, exceptionRequest, ResponseEvent.class);
     if (myIP != null) {
-      exceptionRequest.setIp(myIP.ip);
+      exceptionRequest.setRequestInfo(myIP.data);
     } else {
-      exceptionRequest.setIp("");
+      exceptionRequest.setRequestInfo("");
     }
     exceptionRequest.setMessage(error.getMessage());
-    logPresenter.send(exceptionRequest);
+    logPresenter.sendException(exceptionRequest);
   }
 
   @Override
   public void onLoginSuccess(LoginInfo login) {
     // The new token is saved before the pending request is repeated.
-    Application.instance.userSession.saveToken(login.getToken());
+    Application.instance.userSession.setToken(login.getToken());
     switch (pendingAction) {
       case "GET_LIST_HISTORY":
         loadHistory();
@@ -229,30 +235,30 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
 
   @Override
   public void hideLoading() {
-    onComplete();
+    hideProgressDialog();
   }
 
   @Override
   public void showLoading() {
     // Skipped while finishing so no loading UI appears on a closing screen.
     if (!this.isFinishing()) {
-      onLoadingStarted();
+      showProgressDialog();
     }
   }
 
   public void onApiError(APIError error) {
     // Errors that arrive after the activity started finishing are dropped without being logged.
     if (!isFinishing()) {
-      onComplete();
+      hideProgressDialog();
       // Log lỗi vào hệ thống
       logError(error);
       // Nếu lỗi là 401 (Unauthorized) -> thử refresh token
       if (error.getCode() == 401) {
         if (networkHelper.isConnected()) {
           // onLoginSuccess then repeats the request named by pendingAction.
-          authPresenter.refreshToken(Application.instance.userSession.getRefreshToken());
+          authPresenter.login(Application.instance.userSession.getLoginRequest());
         } else {
-          DialogUtils.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
+          DialogUtils.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
                   getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
       } else { // Lỗi khác
@@ -263,7 +269,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
         } else {
           errorMsg = error.getMessage().trim();
         }
-        DialogUtils.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION),
+        DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION),
                 errorMsg, true, 1);
       }
     }
@@ -274,7 +280,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
     // Log lỗi vào hệ thống
     logError(error);
     // Xóa session người dùng
-    Application.instance.userSession.clearSession();
+    Application.instance.userSession.clear();
     // Chuyển về trang đăng nhập
     startActivity(new Intent(this, LoginActivity.class));
     // Đóng màn hình hiện tại
@@ -282,12 +288,12 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
   }
 
   @Override
-  public void onRequestSuccess(Object response) {
+  public void onResult(Object response) {
 
   }
 
   @Override
-  public void onRequestError(APIError error) {
+  public void onError(APIError error) {
 
   }
 
@@ -300,7 +306,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
     Toolbar toolbar = findViewById(R.id.toolbarDetail);
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
-    Objects.requireNonNull(actionBar).q(true);
+    Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
     // Thiết lập tiêu đề cho Toolbar
     TextView tvTitle = toolbar.findViewById(R.id.tvTitle);
@@ -316,7 +322,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
     fileSupportChecker = new FileSupportChecker(this);
 
     // Thiết lập LayoutManager cho RecyclerView
-    RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+    RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
     recyclerView.setLayoutManager(mLayoutManager);
     recyclerView.setHasFixedSize(true);
 
@@ -335,18 +341,18 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
       // in place.
       if (docId > -1 && fileId > -1) {
         DetailDocumentPresenter detailPresenter = (DetailDocumentPresenter) presenter;
-        LoadingView view = detailPresenter.view;
+        LoadingView view = (LoadingView) detailPresenter.view;
         if (view != null) {
           ((HistoryFileDocumentActivity) view).showLoading();
           RequestHolder requestHolder = detailPresenter.requestHolder;
           ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
-          requestHolder.apiService = service;
+          requestHolder.scheduleApi = service;
           CallEnqueuer.enqueue(service.getHistoryFile(docId, fileId), detailPresenter);
         }
         pendingAction = "GET_LIST_HISTORY";
       }
     } else {
-      DialogUtils.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
+      DialogUtils.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
               getString(R.string.NO_INTERNET_ERROR), true, 1);
     }
   }
@@ -355,19 +361,48 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
     if (networkHelper.isConnected()) {
       DeleteVersionRequest request = new DeleteVersionRequest(versionId);
       DetailDocumentPresenter detailPresenter = (DetailDocumentPresenter) presenter;
-      LoadingView view = detailPresenter.view;
+      LoadingView view = (LoadingView) detailPresenter.view;
       if (view != null) {
         ((HistoryFileDocumentActivity) view).showLoading();
         RequestHolder requestHolder = detailPresenter.requestHolder;
         ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
-        requestHolder.apiService = service;
+        requestHolder.scheduleApi = service;
         CallEnqueuer.enqueue(service.deleteVersionFile(request), detailPresenter);
       }
       pendingAction = "DELETE_VERSION_FILE";
     } else {
-      DialogUtils.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
+      DialogUtils.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
               getString(R.string.NO_INTERNET_ERROR), true, 1);
     }
   }
 
+  @Override
+  public void showProgress() {
+    showLoading();
+  }
+
+  @Override
+  public void hideProgress() {
+    hideLoading();
+  }
+
+  /** The versions of the file: listed with their view, delete and restore actions, or the no-data text. */
+  @Override
+  public void onHistoryLoaded(List history) {
+    historyList = history != null ? new ArrayList<>((List<FileDocumentInfo>) history) : new ArrayList<>();
+    tvNodata.setVisibility(historyList.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+    recyclerView.setAdapter(new HistoryFileAdapter(this, historyList));
+  }
+
+  /** A version the viewer cannot show, downloaded. */
+  @Override
+  public void onDownloaded(ResponseBody body) {
+    fileSupportChecker.saveFile(this, body, historyList.get(selectedPosition).getName(), 1, DownloadType.DOCUMENT);
+  }
+
+  /** A version was deleted or restored: the list is loaded again. */
+  @Override
+  public void onActionSuccess() {
+    loadHistory();
+  }
 }

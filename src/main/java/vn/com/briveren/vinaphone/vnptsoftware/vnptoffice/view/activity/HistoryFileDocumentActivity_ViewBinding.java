@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -21,9 +21,9 @@ public class HistoryFileDocumentActivity_ViewBinding implements Unbinder {
   public HistoryFileDocumentActivity_ViewBinding(HistoryFileDocumentActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.a(c_2.b(source, R.id.recyclerView, "field 'recyclerView'"),
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"),
         R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvNodata = c_2.a(c_2.b(source, R.id.tvNodata, "field 'tvNodata'"), R.id.tvNodata,
+    target.tvNodata = Utils.castView(Utils.findRequiredView(source, R.id.tvNodata, "field 'tvNodata'"), R.id.tvNodata,
         "field 'tvNodata'", TextView.class);
   }
 

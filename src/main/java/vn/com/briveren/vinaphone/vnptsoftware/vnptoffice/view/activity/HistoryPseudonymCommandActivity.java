@@ -16,18 +16,18 @@ import network.NetworkChecker;
 
 import service.ServiceFactory;
 
-import contract.ProgressView;
+import callback.ProgressHandler;
 import contract.LoginView;
 
 import api.ApprovalApiService;
 
-import common.ApiPresenter;
+import presenter.ApiPresenter;
 
 import document.DetailDocumentPresenter;
 import document.DocumentPresenterContract;
 
-import util.ActivityClickListener;
-import util.StringUtils;
+import u9.ActivityClickListener;
+import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -36,19 +36,24 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 
 import base.BaseActivity;
 
-import documentdata.RequestHolder;
+import adapter.HistoryPseudonymAdapter;
+import listener.PseudonymView;
 
-import helper.CallEnqueuer;
-import helper.DialogUtils;
+import java.util.List;
+
+import repository.RequestHolder;
+
+import util.CallEnqueuer;
+import util.DialogUtils;
 
 /**
  * Shows the pseudonym history of one document, chosen by the DOC_ID intent extra.
  */
-public class HistoryPseudonymCommandActivity extends BaseActivity implements ProgressView, LoginView {
-    @BindView
+public class HistoryPseudonymCommandActivity extends BaseActivity implements ProgressHandler, LoginView, PseudonymView {
+    @BindView(R.id.recycler)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recycler;
-    @BindView
+    @BindView(R.id.tvNoData)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNoData;
     public final ApiPresenter tokenRefresher = new ApiPresenter((LoginView) this);
@@ -65,19 +70,19 @@ public class HistoryPseudonymCommandActivity extends BaseActivity implements Pro
     public void onLoginSuccess(LoginInfo loginInfo) {
         // The refreshed token is saved before loadData() repeats the request, so the retry carries
         // the new token.
-        Application.instance.session.saveToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
         loadData();
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         if (!this.isFinishing()) {
             hideProgressDialog();
         }
     }
 
     @Override
-    public void showLoading() {
+    public void showProgress() {
         if (!this.isFinishing()) {
             showProgressDialog();
         }
@@ -85,12 +90,12 @@ public class HistoryPseudonymCommandActivity extends BaseActivity implements Pro
 
     public void showError(APIError error) {
         if (!this.isFinishing()) {
-            hideLoading();
+            hideProgress();
             // A 401 triggers a silent re-login with the stored login request instead of a dialog.
             // When offline, nothing is shown at all.
             if (error.getCode() == 401) {
                 if (networkChecker.isConnected()) {
-                    tokenRefresher.login(Application.instance.session.getLoginRequest());
+                    tokenRefresher.login(Application.instance.userSession.getLoginRequest());
                 }
             } else{
                 // A null or empty message falls back to a fixed text. Other messages are shown
@@ -98,14 +103,14 @@ public class HistoryPseudonymCommandActivity extends BaseActivity implements Pro
                 String message = error.getMessage() == null || StringUtils.messageEquals(error, "")
                         ? "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!"
                         : error.getMessage().trim();
-                DialogUtils.showAlert(this, this.getString(R.string.TITLE_NOTIFICATION), message, Boolean.TRUE, 1);
+                DialogUtils.showDialog(this, this.getString(R.string.TITLE_NOTIFICATION), message, Boolean.TRUE, 1);
             }
         }
     }
 
     @Override
     public void onSessionExpired(APIError error) {
-        Application.instance.session.clearSession();
+        Application.instance.userSession.clear();
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
         // After LoginActivity is started, onBackPressed leaves this screen, so login takes over.
@@ -141,7 +146,7 @@ public class HistoryPseudonymCommandActivity extends BaseActivity implements Pro
                 DetailDocumentPresenter documentPresenter = (DetailDocumentPresenter) presenter;
                 // The request is sent only while the presenter still holds a view. With a null
                 // view, neither the dialog nor the call happens.
-                ProgressView view = documentPresenter.view;
+                ProgressHandler view = documentPresenter.view;
                 if (view != null) {
                     HistoryPseudonymCommandActivity activity = (HistoryPseudonymCommandActivity) view;
                     if (!activity.isFinishing()) {
@@ -151,11 +156,18 @@ public class HistoryPseudonymCommandActivity extends BaseActivity implements Pro
                     // A new service is stored in the presenter's request holder. The call is then
                     // enqueued with the presenter as its callback.
                     ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
-                    holder.apiService = service;
+                    holder.scheduleApi = service;
                     CallEnqueuer.enqueue(service.getHistoryPseudonym(id), documentPresenter);
                 }
             }
         }
     }
 
+    /** The alias-command entries of the document, or the no-data text when it has none. */
+    @Override
+    public void onHistoryPseudonymLoaded(List history) {
+        boolean empty = history == null || history.isEmpty();
+        tvNoData.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+        recycler.setAdapter(new HistoryPseudonymAdapter(empty ? new java.util.ArrayList<>() : history));
+    }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -18,9 +18,9 @@ public class HistoryPseudonymCommandActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recycler = c_2.a(c_2.b(source, R.id.recycler, "field 'recycler'"),
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"),
         R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.tvNoData = c_2.a(c_2.b(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData,
+    target.tvNoData = Utils.castView(Utils.findRequiredView(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData,
         "field 'tvNoData'", TextView.class);
   }
 

@@ -23,24 +23,24 @@ import contract.NoteView;
 
 import api.ApprovalApiService;
 
-import auth.ApiPresenter;
+import presenter.ApiPresenter;
 
 import document.DetailDocumentPresenter;
 import document.DocumentPresenterContract;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r9.d;
-import r9.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import common.StringUtils;
+import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 import ui.JsBridge;
 import ui.NoteWebViewClient;
 
@@ -49,7 +49,7 @@ import dialog.SizeDialogFragment;
 import util.CallEnqueuer;
 import util.DialogUtils;
 
-import request.RequestHolder;
+import repository.RequestHolder;
 
 /**
  * Annotation screen for a document file shown in a WebView. Toolbar clicks become calls to
@@ -115,19 +115,19 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteView, 
 
     @Override
     public void onLoginSuccess(LoginInfo loginInfo) {
-        Application.instance.sessionManager.setToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
         loadNote();
     }
 
     @Override
     public void showProgress() {
-        hideLoading();
+        showProgressDialog();
     }
 
     @Override
     public void hideProgress() {
         if (!isFinishing()) {
-            showLoading();
+            hideProgressDialog();
         }
     }
 
@@ -139,23 +139,23 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteView, 
         if (!isFinishing()) {
             if (error.getCode() == 401) {
                 if (session.isConnected())
-                    authPresenter.refreshToken(Application.instance.sessionManager.getToken());
+                    authPresenter.login(Application.instance.userSession.getLoginRequest());
             } else {
                 final String errorMessage;
-                if (error.getMessage() != null && !StringUtils.isEmpty(error, "")) {
+                if (error.getMessage() != null && !StringUtils.messageEquals(error, "")) {
                     errorMessage = error.getMessage().trim();
                 } else {
                     errorMessage = "Có lỗi xảy ra!\n" +
                             "Vui lòng thử lại sau!";
                 }
-                DialogUtils.showMessage(this, getString(R.string.str_dialog_thongbao), errorMessage, Boolean.TRUE, 1);
+                DialogUtils.showDialog(this, getString(R.string.str_dialog_thongbao), errorMessage, Boolean.TRUE, 1);
             }
         }
     }
 
     @Override
     public void onSessionExpired(APIError error) {
-        Application.instance.sessionManager.logout();
+        Application.instance.userSession.clear();
         startActivity(new Intent(this, LoginActivity.class));
         // Only this activity is finished; earlier activities in the task stay.
         finish();
@@ -268,7 +268,7 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteView, 
      * last. The call after the two branches runs even when sizeMode matches neither.
      */
     @SuppressLint("SetTextI18n")
-    @k_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventChangeSizeDialog(SizeChangeEvent event) {
         if (event != null) {
             if (sizeMode.equals("PEN")) {
@@ -282,7 +282,7 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteView, 
                     webView.evaluateJavascript(String.format("cbFontChange(%1$d);", fontSize), null);
                 tvSizeText.setText(getString(R.string.str_SizeText) + ": " + fontSize);
             }
-            d.b().o(SizeChangeEvent.class);
+            EventBus.getDefault().removeStickyEvent(SizeChangeEvent.class);
         }
     }
 
@@ -294,21 +294,37 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteView, 
         if (session.isConnected() && docId != null && fileId != null) {
             // The presenter's request runs only while its view is attached
             DetailDocumentPresenter presenter = (DetailDocumentPresenter) notePresenter;
-            NoteView view = presenter.view;
+            NoteView view = (NoteView) presenter.view;
             if (view != null) {
                 NoteFileDocumentActivity activity = (NoteFileDocumentActivity) view;
                 if (!activity.isFinishing()) {
-                    activity.showLoading();
+                    activity.showProgressDialog();
                 }
                 RequestHolder requestHolder = presenter.requestHolder;
                 // The service is stored on the request holder before the call is queued.
                 // getNoteDocument takes fileId first, then docId.
                 ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
-                requestHolder.service = service;
+                requestHolder.scheduleApi = service;
                 CallEnqueuer.enqueue(service.getNoteDocument(fileId, docId), presenter);
             }
         }
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
 
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The file's note page: loaded in the web view, where it talks to the app through the bridge. */
+    @Override
+    public void onNoteLoaded(String url) {
+        webView.loadUrl(url);
+    }
 }

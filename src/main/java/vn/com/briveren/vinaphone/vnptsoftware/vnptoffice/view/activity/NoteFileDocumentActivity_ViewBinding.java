@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import ui.NoteClickListener;
+import listener.ViewClickListener;
 
 /**
  * Wires the thirteen fields of NoteFileDocumentActivity. Eleven of them are clickable, and each of
@@ -35,56 +35,56 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup message names the field and, for clickable views, onClick, so a missing view
         // can be traced to its binding.
-        View imageBackRequired = c_2.b(source, R.id.imageBack, "field 'imageBack' and method 'onClick'");
-        target.imageBack = (ImageView) c_2.a(imageBackRequired, R.id.imageBack, "field 'imageBack'", ImageView.class);
+        View imageBackRequired = Utils.findRequiredView(source, R.id.imageBack, "field 'imageBack' and method 'onClick'");
+        target.imageBack = (ImageView) Utils.castView(imageBackRequired, R.id.imageBack, "field 'imageBack'", ImageView.class);
         this.imageBackView = imageBackRequired;
         // Listener indices: back 2, save 3, pen size 4, text size 5, move 6, paint 7, add text 8,
         // delete selected 9, delete all 10, reset 0, allow 1. All eleven are distinct, and they do
         // not follow field order.
-        imageBackRequired.setOnClickListener(new NoteClickListener(this, target, 2));
-        View imageSaveRequired = c_2.b(source, R.id.imageSave, "field 'imageSave' and method 'onClick'");
-        target.imageSave = (ImageView) c_2.a(imageSaveRequired, R.id.imageSave, "field 'imageSave'", ImageView.class);
+        imageBackRequired.setOnClickListener(new ViewClickListener(this, target, 2));
+        View imageSaveRequired = Utils.findRequiredView(source, R.id.imageSave, "field 'imageSave' and method 'onClick'");
+        target.imageSave = (ImageView) Utils.castView(imageSaveRequired, R.id.imageSave, "field 'imageSave'", ImageView.class);
         this.imageSaveView = imageSaveRequired;
-        imageSaveRequired.setOnClickListener(new NoteClickListener(this, target, 3));
+        imageSaveRequired.setOnClickListener(new ViewClickListener(this, target, 3));
         // The title and the WebView have no click listener, so no view is stored for them.
-        target.tvTitle = (TextView) c_2.a(c_2.b(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.webView = (WebView) c_2.a(c_2.b(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", WebView.class);
-        View tvSizePenRequired = c_2.b(source, R.id.tvSizePen, "field 'tvSizePen' and method 'onClick'");
-        target.tvSizePen = (TextView) c_2.a(tvSizePenRequired, R.id.tvSizePen, "field 'tvSizePen'", TextView.class);
+        target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.webView = (WebView) Utils.castView(Utils.findRequiredView(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", WebView.class);
+        View tvSizePenRequired = Utils.findRequiredView(source, R.id.tvSizePen, "field 'tvSizePen' and method 'onClick'");
+        target.tvSizePen = (TextView) Utils.castView(tvSizePenRequired, R.id.tvSizePen, "field 'tvSizePen'", TextView.class);
         this.tvSizePenView = tvSizePenRequired;
-        tvSizePenRequired.setOnClickListener(new NoteClickListener(this, target, 4));
-        View tvSizeTextRequired = c_2.b(source, R.id.tvSizeText, "field 'tvSizeText' and method 'onClick'");
-        target.tvSizeText = (TextView) c_2.a(tvSizeTextRequired, R.id.tvSizeText, "field 'tvSizeText'", TextView.class);
+        tvSizePenRequired.setOnClickListener(new ViewClickListener(this, target, 4));
+        View tvSizeTextRequired = Utils.findRequiredView(source, R.id.tvSizeText, "field 'tvSizeText' and method 'onClick'");
+        target.tvSizeText = (TextView) Utils.castView(tvSizeTextRequired, R.id.tvSizeText, "field 'tvSizeText'", TextView.class);
         this.tvSizeTextView = tvSizeTextRequired;
-        tvSizeTextRequired.setOnClickListener(new NoteClickListener(this, target, 5));
-        View imageMoveRequired = c_2.b(source, R.id.imageMove, "field 'imageMove' and method 'onClick'");
-        target.imageMove = (ImageView) c_2.a(imageMoveRequired, R.id.imageMove, "field 'imageMove'", ImageView.class);
+        tvSizeTextRequired.setOnClickListener(new ViewClickListener(this, target, 5));
+        View imageMoveRequired = Utils.findRequiredView(source, R.id.imageMove, "field 'imageMove' and method 'onClick'");
+        target.imageMove = (ImageView) Utils.castView(imageMoveRequired, R.id.imageMove, "field 'imageMove'", ImageView.class);
         this.imageMoveView = imageMoveRequired;
-        imageMoveRequired.setOnClickListener(new NoteClickListener(this, target, 6));
-        View imagePaintRequired = c_2.b(source, R.id.imagePaint, "field 'imagePaint' and method 'onClick'");
-        target.imagePaint = (ImageView) c_2.a(imagePaintRequired, R.id.imagePaint, "field 'imagePaint'", ImageView.class);
+        imageMoveRequired.setOnClickListener(new ViewClickListener(this, target, 6));
+        View imagePaintRequired = Utils.findRequiredView(source, R.id.imagePaint, "field 'imagePaint' and method 'onClick'");
+        target.imagePaint = (ImageView) Utils.castView(imagePaintRequired, R.id.imagePaint, "field 'imagePaint'", ImageView.class);
         this.imagePaintView = imagePaintRequired;
-        imagePaintRequired.setOnClickListener(new NoteClickListener(this, target, 7));
-        View imageAddTextRequired = c_2.b(source, R.id.imageAddText, "field 'imageAddText' and method 'onClick'");
-        target.imageAddText = (ImageView) c_2.a(imageAddTextRequired, R.id.imageAddText, "field 'imageAddText'", ImageView.class);
+        imagePaintRequired.setOnClickListener(new ViewClickListener(this, target, 7));
+        View imageAddTextRequired = Utils.findRequiredView(source, R.id.imageAddText, "field 'imageAddText' and method 'onClick'");
+        target.imageAddText = (ImageView) Utils.castView(imageAddTextRequired, R.id.imageAddText, "field 'imageAddText'", ImageView.class);
         this.imageAddTextView = imageAddTextRequired;
-        imageAddTextRequired.setOnClickListener(new NoteClickListener(this, target, 8));
-        View imageDeleteSelectRequired = c_2.b(source, R.id.imageDeleteSelect, "field 'imageDeleteSelect' and method 'onClick'");
-        target.imageDeleteSelect = (ImageView) c_2.a(imageDeleteSelectRequired, R.id.imageDeleteSelect, "field 'imageDeleteSelect'", ImageView.class);
+        imageAddTextRequired.setOnClickListener(new ViewClickListener(this, target, 8));
+        View imageDeleteSelectRequired = Utils.findRequiredView(source, R.id.imageDeleteSelect, "field 'imageDeleteSelect' and method 'onClick'");
+        target.imageDeleteSelect = (ImageView) Utils.castView(imageDeleteSelectRequired, R.id.imageDeleteSelect, "field 'imageDeleteSelect'", ImageView.class);
         this.imageDeleteSelectView = imageDeleteSelectRequired;
-        imageDeleteSelectRequired.setOnClickListener(new NoteClickListener(this, target, 9));
-        View imageDeleteAllRequired = c_2.b(source, R.id.imageDeleteAll, "field 'imageDeleteAll' and method 'onClick'");
-        target.imageDeleteAll = (ImageView) c_2.a(imageDeleteAllRequired, R.id.imageDeleteAll, "field 'imageDeleteAll'", ImageView.class);
+        imageDeleteSelectRequired.setOnClickListener(new ViewClickListener(this, target, 9));
+        View imageDeleteAllRequired = Utils.findRequiredView(source, R.id.imageDeleteAll, "field 'imageDeleteAll' and method 'onClick'");
+        target.imageDeleteAll = (ImageView) Utils.castView(imageDeleteAllRequired, R.id.imageDeleteAll, "field 'imageDeleteAll'", ImageView.class);
         this.imageDeleteAllView = imageDeleteAllRequired;
-        imageDeleteAllRequired.setOnClickListener(new NoteClickListener(this, target, 10));
-        View imageResetRequired = c_2.b(source, R.id.imageReset, "field 'imageReset' and method 'onClick'");
-        target.imageReset = (ImageView) c_2.a(imageResetRequired, R.id.imageReset, "field 'imageReset'", ImageView.class);
+        imageDeleteAllRequired.setOnClickListener(new ViewClickListener(this, target, 10));
+        View imageResetRequired = Utils.findRequiredView(source, R.id.imageReset, "field 'imageReset' and method 'onClick'");
+        target.imageReset = (ImageView) Utils.castView(imageResetRequired, R.id.imageReset, "field 'imageReset'", ImageView.class);
         this.imageResetView = imageResetRequired;
-        imageResetRequired.setOnClickListener(new NoteClickListener(this, target, 0));
-        View imageAllowRequired = c_2.b(source, R.id.imageAllow, "field 'imageAllow' and method 'onClick'");
-        target.imageAllow = (ImageView) c_2.a(imageAllowRequired, R.id.imageAllow, "field 'imageAllow'", ImageView.class);
+        imageResetRequired.setOnClickListener(new ViewClickListener(this, target, 0));
+        View imageAllowRequired = Utils.findRequiredView(source, R.id.imageAllow, "field 'imageAllow' and method 'onClick'");
+        target.imageAllow = (ImageView) Utils.castView(imageAllowRequired, R.id.imageAllow, "field 'imageAllow'", ImageView.class);
         this.imageAllowView = imageAllowRequired;
-        imageAllowRequired.setOnClickListener(new NoteClickListener(this, target, 1));
+        imageAllowRequired.setOnClickListener(new ViewClickListener(this, target, 1));
     }
 
     /**

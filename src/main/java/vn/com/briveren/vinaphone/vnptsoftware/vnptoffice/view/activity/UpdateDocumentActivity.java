@@ -1,9 +1,9 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
-import db.ApiErrorListener;
-import db.LoginView;
+import contract.ApiErrorListener;
+import contract.LoginView;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 /**
  * This declares no members, so a concrete subclass must implement the login and API error

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
 public class UpdateDocumentActivity_ViewBinding implements Unbinder {
   public UpdateDocumentActivity_ViewBinding(UpdateDocumentActivity target, View source) {
-    LinearLayout layout = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.layoutAction, "field 'layout'"), R.id.layoutAction, "field 'layout'", LinearLayout.class);
+    LinearLayout layout = Utils.castView(Utils.findRequiredView(source, R.id.layoutAction, "field 'layout'"), R.id.layoutAction, "field 'layout'", LinearLayout.class);
     // The activity has no field to hold this view, so binding always fails here.
     throw null;
   }

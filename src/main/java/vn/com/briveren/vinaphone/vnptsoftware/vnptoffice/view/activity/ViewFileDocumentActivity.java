@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.f2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
@@ -28,12 +28,12 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import api.ServiceFactory;
+import service.ServiceFactory;
 
-import listener.ApiErrorListener;
+import contract.ApiErrorListener;
 import listener.CertificateView;
 import listener.LoadingView;
-import listener.LoginView;
+import contract.LoginView;
 
 import service.FileApiService;
 import service.HistoryFileService;
@@ -56,7 +56,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
-import file.FileSupportChecker;
+import storage.FileSupportChecker;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -75,7 +75,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sign
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SmartCACertificatesResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeChangeDocumentRespone;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 import ui.DownloadCallback;
 import ui.MenuItemClickListener;
 
@@ -83,29 +83,29 @@ import task.SignRunnable;
 
 import sign.ButtonListCallback;
 import sign.FileListCallback;
-import sign.SignActionPresenter;
+import sign.SignFlow;
 
 import event.ButtonSelectEvent;
-import event.CallEnqueuer;
-import event.DialogUtils;
-import event.LoginRequestEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+import common.WebLoginEvent;
 import event.ParamEvent;
 import event.ProcessParams;
 import event.ProcessTypeEvent;
-import event.RequestInfoEvent;
+import util.ResponseEvent;
 import event.SelectionHolder;
 import event.SendTypeEvent;
 import event.UploadFileEvent;
 import event.ViewStateEvent;
 
-import util.SessionReader;
+import api.ApiCaller;
 import session.UserSession;
 import mode.ViewMode;
 import repository.ApiRepository;
 import share.FileSharePoster;
 import data.TypeChangeRepository;
-import helper.CallHelper;
-import errors.ErrorUtils;
+import adapter.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public class ViewFileDocumentActivity extends BaseActivity
         implements LoadingView, LoginView, ApiErrorListener, ButtonListCallback, FileListCallback, CertificateView {
@@ -157,7 +157,7 @@ public class ViewFileDocumentActivity extends BaseActivity
     public String vgcaSignType;
     public String serverSignType;
     public String smartCaSignType;
-    public SignActionPresenter signPresenter;
+    public SignFlow signPresenter;
     public boolean signSuccess = false;
     /**
      * 0 for ordinary signing, 1 after SIGN_SAVE_PKI.
@@ -165,79 +165,79 @@ public class ViewFileDocumentActivity extends BaseActivity
     public int pkiSaveMode = 0;
     public TypeChangeDocumentRequest typeChangeRequest;
 
-    @BindView
+    @BindView(R.id.pdfViewFile)
     @SuppressLint("NonConstantResourceId")
     public PDFView pdfViewFile;
 
-    @BindView
+    @BindView(R.id.btnSendDocument)
     @SuppressLint("NonConstantResourceId")
     public Button btnSendDocument;
 
-    @BindView
+    @BindView(R.id.photoViewFile)
     @SuppressLint("NonConstantResourceId")
     public PhotoView photoViewFile;
 
-    @BindView
+    @BindView(R.id.btnSignLocation)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignLocation;
 
-    @BindView
+    @BindView(R.id.btnSignFileVGCA)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignFileVGCA;
 
-    @BindView
+    @BindView(R.id.btnSignServer)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignServer;
 
-    @BindView
+    @BindView(R.id.btnSignFileSmartCA)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignFileSmartCA;
 
-    @BindView
+    @BindView(R.id.btnSignPKI)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignPKI;
 
-    @BindView
+    @BindView(R.id.btnSignCa)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignCa;
 
-    @BindView
+    @BindView(R.id.btnEditFile)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnEditFile;
 
-    @BindView
+    @BindView(R.id.layoutSign)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutSign;
 
-    @BindView
+    @BindView(R.id.tvTitle)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.imageBack)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageBack;
 
-    @BindView
+    @BindView(R.id.imageDownFile)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageDownFile;
 
-    @BindView
+    @BindView(R.id.imageShareFile)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageShareFile;
 
-    @BindView
+    @BindView(R.id.imagePrevious)
     @SuppressLint("NonConstantResourceId")
     public ImageView imagePrevious;
 
-    @BindView
+    @BindView(R.id.imageNext)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageNext;
 
-    @BindView
+    @BindView(R.id.layoutControlMultiViewFile)
     @SuppressLint("NonConstantResourceId")
     public ConstraintLayout layoutControlMultiViewFile;
 
-    @BindView
+    @BindView(R.id.tvNumber)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNumber;
 
@@ -247,14 +247,14 @@ public class ViewFileDocumentActivity extends BaseActivity
         setContentView(R.layout.activity_view_file_document);
 
         if (savedInstanceState == null) {
-            appSession = Application.instance.session;
+            appSession = Application.instance.userSession;
             loginInfo = appSession.getLoginInfo();
             // Read by class from r9.d.b(). Either value may be null, and the send button checks
             // typeChangeRequest before using it.
-            processState = (ParamEvent) r9.d.b().c(ParamEvent.class);
+            processState = (ParamEvent) EventBus.getDefault().getStickyEvent(ParamEvent.class);
             networkChecker = new NetworkChecker(this);
             fileManager = new FileSupportChecker(this);
-            typeChangeRequest = (TypeChangeDocumentRequest) r9.d.b().c(TypeChangeDocumentRequest.class);
+            typeChangeRequest = (TypeChangeDocumentRequest) EventBus.getDefault().getStickyEvent(TypeChangeDocumentRequest.class);
 
             if (getIntent() != null) {
                 documentDetail = getIntent().getParcelableExtra("DETAIL_DOCUMENT");
@@ -268,7 +268,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                 // currentFile is null when no entry in the chosen list has fileId. The screen then
                 // stays empty and nothing is requested.
                 currentFile = findFileById(fileId, getCurrentFileList());
-                signPresenter = new SignActionPresenter(this, this, currentFile, comment, handlingNote, this);
+                signPresenter = new SignFlow(this, this, currentFile, comment, handlingNote);
 
                 if (currentFile != null) {
                     // Navigation is set up before the views are updated. Both read currentFile, so
@@ -515,7 +515,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                         repository.service = service;
                         Call<GetLinkEditFilesResponse> call = service.getEditFileLink(editFileId);
                         CallEnqueuer.enqueue(call, presenter);
-                        r9.d.b().k(new RequestInfoEvent(CallHelper.getRequestInfo(call)));
+                        EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                     }
                 }
                 break;
@@ -546,7 +546,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                             Call<TypeChangeDocumentRespone> call = (repository.service = (TypeChangeApiService) ServiceFactory.create(TypeChangeApiService.class))
                                     .getTypeChange(request);
                             CallEnqueuer.enqueue(call, presenter);
-                            r9.d.b().k(new RequestInfoEvent(CallHelper.getRequestInfo(call)));
+                            EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                         }
                     }
 
@@ -578,9 +578,9 @@ public class ViewFileDocumentActivity extends BaseActivity
     }
 
     @Override
-    public void onOtpReceived(String otp) {
+    public void onOtpEntered(String otp) {
         if (otp != null) {
-            signPresenter.setOtp(otp);
+            signPresenter.submitOtp(otp);
         }
     }
 
@@ -601,14 +601,14 @@ public class ViewFileDocumentActivity extends BaseActivity
         // Progress is not touched while finishing, nor after a successful sign. The delayed
         // reloads in showSignSuccess therefore run without a progress indicator.
         if (!isFinishing() && !signSuccess) {
-            hideProgress();
+            hideProgressDialog();
         }
     }
 
     @Override
     public void showLoading() {
         if (!isFinishing() && !signSuccess) {
-            showProgress();
+            showProgressDialog();
         }
     }
 
@@ -652,7 +652,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             // signPresenter receives currentFile, comment and handlingNote when it is built. It is
             // rebuilt wherever currentFile is replaced, so it never acts on a previously shown
             // file.
-            signPresenter = new SignActionPresenter(this, this, currentFile, comment, handlingNote, this);
+            signPresenter = new SignFlow(this, this, currentFile, comment, handlingNote);
 
             if (currentFile != null) {
                 setupMultiViewNavigation();
@@ -679,7 +679,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                     callback
             );
         } else {
-            DialogUtils.showAlert(
+            DialogUtils.showDialog(
                     this
                     , getString(R.string.DOWNLOAD_TITLE_ERROR)
                     , getString(R.string.DOWNLOAD_FILE_ERROR)
@@ -690,11 +690,11 @@ public class ViewFileDocumentActivity extends BaseActivity
     }
 
     @Override
-    public void onObjectReceived(Object responseObject) {
+    public void onResult(Object responseObject) {
     }
 
     @Override
-    public void onLoginRequired(
+    public void onSignStepResult(
             String resultType,
             String docId,
             String clientErrorCode
@@ -705,7 +705,7 @@ public class ViewFileDocumentActivity extends BaseActivity
         // screen, whose result comes back as code 222 or 237.
         if (resultType.equals("0")) {
             if (clientErrorCode.equals("OTP_REQUIRE")) {
-                signPresenter.showOtpDialog();
+                signPresenter.requestOtp();
             } else {
                 showSignSuccess();
             }
@@ -715,7 +715,7 @@ public class ViewFileDocumentActivity extends BaseActivity
 
             // The sign type carried in the event is the one startSign recorded last, so the retry
             // in onActivityResult compares against the same value.
-            LoginRequestEvent event = new LoginRequestEvent(
+            WebLoginEvent event = new WebLoginEvent(
                     resultType.equals("LOGIN_TO_SIGN_SERVER")
                             ? serverSignType
                             : smartCaSignType
@@ -724,31 +724,31 @@ public class ViewFileDocumentActivity extends BaseActivity
                     , comment
                     , null
                     , null
-                    , new androidx.lifecycle.d0_2()
+                    , new androidx.lifecycle.MutableLiveData<>()
             );
 
-            r9.d.b().k(event);
+            EventBus.getDefault().postSticky(event);
             startActivityForResult(new Intent(this, WebViewKyActivity.class), 222);
 
         } else if (resultType.equals("LOGIN_TO_VGCA")) {
 
-            LoginRequestEvent event = new LoginRequestEvent(
+            WebLoginEvent event = new WebLoginEvent(
                     vgcaSignType
                     , docId
                     , handlingNote
                     , comment
                     , null
                     , null
-                    , new androidx.lifecycle.d0_2()
+                    , new androidx.lifecycle.MutableLiveData<>()
             );
 
-            r9.d.b().k(event);
-            startActivityForResult(new Intent(this, LoginSignVGCAActivity.class), 237);
+            EventBus.getDefault().postSticky(event);
+            startActivityForResult(new Intent().setClassName(this, "vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginSignVGCAActivity"), 237);
         }
     }
 
     @Override
-    public void onSignConfirmed(String signType, String comment, String handlingNote) {
+    public void onSignSelected(String signType, String comment, String handlingNote) {
         this.comment = comment;
         this.handlingNote = handlingNote;
 
@@ -761,7 +761,7 @@ public class ViewFileDocumentActivity extends BaseActivity
      * comment replace the local ones before signing again.
      */
     @Override
-    public void onSigningOtp(SigningOtpRespone.Data data) {
+    public void onOtpVerified(SigningOtpRespone.Data data) {
         if (data != null) {
             handlingNote = data.getHanXuLy();
             comment = data.getComment();
@@ -779,12 +779,12 @@ public class ViewFileDocumentActivity extends BaseActivity
     }
 
     @Override
-    public void onResendOtp(String result) {
+    public void onOtpResent(String result) {
         // Only "true", in any case, counts as a successful resend.
         if (result != null && result.equalsIgnoreCase("true")) {
             Toast.makeText(this, getString(R.string.tv_guilai_otp), Toast.LENGTH_SHORT).show();
         } else {
-            DialogUtils.showAlert(
+            DialogUtils.showDialog(
                     this
                     , getString(R.string.str_dialog_thongbao)
                     , getString(R.string.str_dialog_resend_otp_faild)
@@ -805,7 +805,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             // instead. Every other error shows its trimmed message, or an empty one.
             if (error.getCode() == 401) {
                 if (networkChecker.isConnected()) {
-                    tokenPresenter.login(Application.instance.session.getLoginRequest());
+                    tokenPresenter.login(Application.instance.userSession.getLoginRequest());
                 }
             } else if (null != error.getCodeData() && error.getCodeData().equals("keyword_not_found")) {
                 if (currentFile != null && documentDetail.getId() != -1) {
@@ -813,13 +813,13 @@ public class ViewFileDocumentActivity extends BaseActivity
                 }
             } else {
                 String message =
-                        null != error.getMessage() && !ErrorUtils.messageEquals(error, "")
+                        null != error.getMessage() && !StringUtils.messageEquals(error, "")
                                 ? error
                                 .getMessage()
                                 .trim()
                                 : "";
 
-                DialogUtils.showAlert(
+                DialogUtils.showDialog(
                         this,
                         getString(R.string.TITLE_NOTIFICATION),
                         message,
@@ -831,10 +831,10 @@ public class ViewFileDocumentActivity extends BaseActivity
     }
 
     @Override
-    public void onApiErrorNotice(APIError error) {
+    public void onError(APIError error) {
         if (!isFinishing()) {
             logApiError(error);
-            DialogUtils.showAlert(
+            DialogUtils.showDialog(
                     this
                     , getString(R.string.TITLE_NOTIFICATION)
                     , error.getMessage()
@@ -848,16 +848,16 @@ public class ViewFileDocumentActivity extends BaseActivity
     public void onLoginSuccess(LoginInfo info) {
         // The new token is saved before loadFileView so that the reload uses it. Only the file
         // view is reloaded, not the request that failed.
-        Application.instance.session.saveToken(info.getToken());
+        Application.instance.userSession.setToken(info.getToken());
         loadFileView();
     }
 
     @Override
-    public void onUnauthorized(APIError error) {
+    public void onSessionExpired(APIError error) {
         logApiError(error);
         // The session is cleared before opening LoginActivity, so no stale token is carried into
         // the new login.
-        Application.instance.session.clear();
+        Application.instance.userSession.clear();
         startActivity(new Intent(ViewFileDocumentActivity.this, LoginActivity.class));
         finish();
     }
@@ -874,7 +874,7 @@ public class ViewFileDocumentActivity extends BaseActivity
     }
 
     @Override
-    public void onShowSignMessage(String message) {
+    public void onPreviewRequested(String message) {
         if (message != null) {
             ArrayList<FileDocumentInfo> files = new ArrayList<>();
             files.add(currentFile);
@@ -900,7 +900,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             // With exactly one button, the transfer starts directly. With several, their names
             // appear in a popup list anchored to btnSendDocument, and MenuItemClickListener
             // handles the choice. An empty or null list shows an alert instead.
-            r9.d.b().k(typeChangeRequest);
+            EventBus.getDefault().postSticky(typeChangeRequest);
             if (buttons.size() == 1) {
                 startTransfer((ButtonDocumentInfo) buttons.get(0));
             } else {
@@ -915,23 +915,23 @@ public class ViewFileDocumentActivity extends BaseActivity
                         , R.id.textViewTableMenuItem
                         , list
                 );
-                f2_2 listPopupWindow = new f2_2(this
+                ListPopupWindow listPopupWindow = new ListPopupWindow(this
                         , null
-                        , com.karumi.dexter.R.attr.listPopupWindowStyle
+                        , android.R.attr.listPopupWindowStyle
                         , 0
                 );
 
-                listPopupWindow.q(arrayAdapter);
-                listPopupWindow.t = btnSendDocument;
-                listPopupWindow.j = 550;
-                listPopupWindow.s(-2);
-                listPopupWindow.k = -402;
-                listPopupWindow.k(-20);
-                listPopupWindow.u = new MenuItemClickListener(this, buttons, listPopupWindow);
-                listPopupWindow.b();
+                listPopupWindow.setAdapter(arrayAdapter);
+                listPopupWindow.setAnchorView(btnSendDocument);
+                listPopupWindow.setWidth(550);
+                listPopupWindow.setHeight(ListPopupWindow.WRAP_CONTENT);
+                listPopupWindow.setHorizontalOffset(-402);
+                listPopupWindow.setVerticalOffset(-20);
+                listPopupWindow.setOnItemClickListener(new MenuItemClickListener(this, buttons, listPopupWindow));
+                listPopupWindow.show();
             }
         } else {
-            DialogUtils.showAlert(
+            DialogUtils.showDialog(
                     this
                     , getString(R.string.TITLE_NOTIFICATION)
                     , getResources().getString(R.string.str_khong_chuyenduoc)
@@ -947,7 +947,7 @@ public class ViewFileDocumentActivity extends BaseActivity
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onSignStatusRefresh() {
         if (networkChecker.isConnected()) {
             DocumentPresenterImpl presenter = (DocumentPresenterImpl) documentPresenter;
             LoadingView loadingView = presenter.view;
@@ -967,7 +967,7 @@ public class ViewFileDocumentActivity extends BaseActivity
      * a different set of cached selections.
      */
     public final void startTransfer(ButtonDocumentInfo button) {
-        SelectionHolder cache = (SelectionHolder) r9.d.b().c(SelectionHolder.class);
+        SelectionHolder cache = (SelectionHolder) EventBus.getDefault().getStickyEvent(SelectionHolder.class);
 
         // With no cached selection, an empty holder with every list null is used.
         if (cache == null) {
@@ -975,41 +975,41 @@ public class ViewFileDocumentActivity extends BaseActivity
         }
 
         if (button.getUploadFile() != null) {
-            r9.d.b().k(new UploadFileEvent(button.getUploadFile()));
+            EventBus.getDefault().postSticky(new UploadFileEvent(button.getUploadFile()));
         }
 
         if (button.getType() != 6 && button.getType() != 5 && button.getType() != 11) {
             if (!button.getNextStep().equals("get_cleck_publish") || !typeChangeRequest.getType().equals("1") && !typeChangeRequest.getType().equals("2")) {
-                r9.d.b().k(new ProcessTypeEvent("TYPE_PERSON_PROCESS"));
-                r9.d.b().k(new ButtonSelectEvent("", button));
-                r9.d.b().k(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(), typeChangeRequest.getDocId(), ""));
+                EventBus.getDefault().postSticky(new ProcessTypeEvent("TYPE_PERSON_PROCESS"));
+                EventBus.getDefault().postSticky(new ButtonSelectEvent("", button));
+                EventBus.getDefault().postSticky(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(), typeChangeRequest.getDocId(), ""));
                 cache.groups = null;
                 cache.processPersons = null;
                 cache.processUnits = null;
             } else {
-                r9.d.b().k(new ProcessTypeEvent("TYPE_PERSON_DIRECT"));
-                r9.d.b().k(new SendTypeEvent("TYPE_PERSON_DIRECT"));
+                EventBus.getDefault().postSticky(new ProcessTypeEvent("TYPE_PERSON_DIRECT"));
+                EventBus.getDefault().postSticky(new SendTypeEvent("TYPE_PERSON_DIRECT"));
                 cache.groups = null;
                 cache.persons = null;
                 cache.units = null;
             }
         } else if (button.getType() == 5) {
-            r9.d.b().k(new ProcessTypeEvent("TYPE_SEND_PROCESS"));
-            r9.d.b().k(new SendTypeEvent("TYPE_SEND_PROCESS"));
+            EventBus.getDefault().postSticky(new ProcessTypeEvent("TYPE_SEND_PROCESS"));
+            EventBus.getDefault().postSticky(new SendTypeEvent("TYPE_SEND_PROCESS"));
             cache.groups = null;
             cache.units = null;
             cache.processPersons = null;
         } else if (button.getType() == 11) {
-            r9.d.b().k(new ProcessTypeEvent("11"));
-            r9.d.b().k(new SendTypeEvent("TYPE_SEND_PROCESS"));
+            EventBus.getDefault().postSticky(new ProcessTypeEvent("11"));
+            EventBus.getDefault().postSticky(new SendTypeEvent("TYPE_SEND_PROCESS"));
             cache.groups = null;
             cache.units = null;
             cache.processPersons = null;
         }
 
-        r9.d.b().k(cache);
-        r9.d.b().k(new ButtonSelectEvent("", button));
-        SelectionHolder selection = (SelectionHolder) r9.d.b().c(SelectionHolder.class);
+        EventBus.getDefault().postSticky(cache);
+        EventBus.getDefault().postSticky(new ButtonSelectEvent("", button));
+        SelectionHolder selection = (SelectionHolder) EventBus.getDefault().getStickyEvent(SelectionHolder.class);
         UserSession session = new UserSession(this);
         ProcessParams savedProcess = session.getProcessParams() != null ? session.getProcessParams() : null;
         if (savedProcess == null) {
@@ -1022,8 +1022,8 @@ public class ViewFileDocumentActivity extends BaseActivity
         savedProcess.units = selection.units;
         savedProcess.groups = selection.groups;
 
-        Application.instance.session.saveProcessParams(savedProcess);
-        r9.d.b().k(new ViewStateEvent(0, true));
+        Application.instance.userSession.saveProcessParams(savedProcess);
+        EventBus.getDefault().postSticky(new ViewStateEvent(0, true));
 
         // These are the same FileDocumentInfo objects held in submissionFiles and attachFiles,
         // because addAll copies references. The "false" flags set below therefore also change this
@@ -1178,7 +1178,7 @@ public class ViewFileDocumentActivity extends BaseActivity
     public final void logApiError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) r9.d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
 
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
@@ -1186,9 +1186,9 @@ public class ViewFileDocumentActivity extends BaseActivity
             exceptionRequest.setUsername("");
         }
 
-        RequestInfoEvent requestInfo = (RequestInfoEvent) SessionReader.read(appSession, exceptionRequest, RequestInfoEvent.class);
+        ResponseEvent requestInfo = ApiCaller.call(appSession, exceptionRequest, ResponseEvent.class);
         if (requestInfo != null) {
-            exceptionRequest.setRequestInfo(requestInfo.value);
+            exceptionRequest.setRequestInfo(requestInfo.data);
         } else {
             exceptionRequest.setRequestInfo("");
         }
@@ -1232,11 +1232,11 @@ public class ViewFileDocumentActivity extends BaseActivity
                     tvNumber.setText((multiViewIndex + 1) + "/" + multiViewFiles.size());
                     // The previous arrow is greyed at index 0 and the next arrow at the last
                     // index. Every other position shows both arrows white.
-                    imagePrevious.setColorFilter(v.e_2.b(ViewFileDocumentActivity.this
+                    imagePrevious.setColorFilter(androidx.core.content.ContextCompat.getColor(ViewFileDocumentActivity.this
                             , multiViewIndex == 0 ? R.color.md_grey_400 : R.color.md_white)
                             , PorterDuff.Mode.SRC_IN
                     );
-                    imageNext.setColorFilter(v.e_2.b(ViewFileDocumentActivity.this
+                    imageNext.setColorFilter(androidx.core.content.ContextCompat.getColor(ViewFileDocumentActivity.this
                             , multiViewIndex != multiViewFiles.size() - 1 ? R.color.md_white : R.color.md_grey_400)
                             , PorterDuff.Mode.SRC_IN
                     );
@@ -1302,7 +1302,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             if (multiViewIndex > 0) {
                 multiViewIndex--;
                 currentFile = (FileDocumentInfo) multiViewFiles.get(multiViewIndex);
-                signPresenter = new SignActionPresenter(this, this, currentFile, comment, handlingNote, this);
+                signPresenter = new SignFlow(this, this, currentFile, comment, handlingNote);
 
                 if (currentFile != null) {
                     updateFileViews();
@@ -1314,7 +1314,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             if (multiViewIndex < multiViewFiles.size() - 1) {
                 multiViewIndex++;
                 currentFile = (FileDocumentInfo) multiViewFiles.get(multiViewIndex);
-                signPresenter = new SignActionPresenter(this, this, currentFile, comment, handlingNote, this);
+                signPresenter = new SignFlow(this, this, currentFile, comment, handlingNote);
 
                 if (currentFile != null) {
                     updateFileViews();
@@ -1324,10 +1324,10 @@ public class ViewFileDocumentActivity extends BaseActivity
             }
         }
 
-        imagePrevious.setColorFilter(v.e_2.b(ViewFileDocumentActivity.this,
+        imagePrevious.setColorFilter(androidx.core.content.ContextCompat.getColor(ViewFileDocumentActivity.this,
                 multiViewIndex == 0 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN
         );
-        imageNext.setColorFilter(v.e_2.b(ViewFileDocumentActivity.this,
+        imageNext.setColorFilter(androidx.core.content.ContextCompat.getColor(ViewFileDocumentActivity.this,
                 multiViewIndex == multiViewFiles.size() - 1 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN
         );
     }

@@ -13,11 +13,11 @@ import butterknife.Unbinder;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import common.ViewFileClickListener;
+import listener.ViewClickListener;
 
 /**
  * Binds the file viewer screen: the PDF and photo viewers, page navigation and the signing
@@ -65,74 +65,74 @@ public class ViewFileDocumentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.imageBack, "field 'imageBack' and method 'onViewClicked'");
-    target.imageBack = ViewBinder.castView(view, R.id.imageBack, "field 'imageBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageBack, "field 'imageBack' and method 'onViewClicked'");
+    target.imageBack = Utils.castView(view, R.id.imageBack, "field 'imageBack'", ImageView.class);
     viewImageBack = view;
     // Click codes do not follow binding order. The first nine clickable views take 5 to 13 and the
     // last five take 0 to 4. For example, imageBack is 5 and btnSignFileVGCA is 0. If these lines
     // are reordered, keep each code with its view.
-    view.setOnClickListener(new ViewFileClickListener(this, target, 5));
+    view.setOnClickListener(new ViewClickListener(this, target, 5));
     // tvTitle, pdfViewFile, photoViewFile, tvNumber and layoutControlMultiViewFile are bound
     // without a listener and only display content.
-    target.tvTitle = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.imageDownFile, "field 'imageDownFile' and method 'onViewClicked'");
-    target.imageDownFile = ViewBinder.castView(view, R.id.imageDownFile, "field 'imageDownFile'", ImageView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imageDownFile, "field 'imageDownFile' and method 'onViewClicked'");
+    target.imageDownFile = Utils.castView(view, R.id.imageDownFile, "field 'imageDownFile'", ImageView.class);
     viewImageDownFile = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 6));
-    view = ViewBinder.findRequiredView(source, R.id.imageShareFile, "field 'imageShareFile' and method 'onViewClicked'");
-    target.imageShareFile = ViewBinder.castView(view, R.id.imageShareFile, "field 'imageShareFile'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 6));
+    view = Utils.findRequiredView(source, R.id.imageShareFile, "field 'imageShareFile' and method 'onViewClicked'");
+    target.imageShareFile = Utils.castView(view, R.id.imageShareFile, "field 'imageShareFile'", ImageView.class);
     viewImageShareFile = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 7));
-    target.pdfViewFile = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.pdfViewFile, "field 'pdfViewFile'"), R.id.pdfViewFile, "field 'pdfViewFile'", PDFView.class);
-    target.photoViewFile = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.photoViewFile, "field 'photoViewFile'"), R.id.photoViewFile, "field 'photoViewFile'", PhotoView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 7));
+    target.pdfViewFile = Utils.castView(Utils.findRequiredView(source, R.id.pdfViewFile, "field 'pdfViewFile'"), R.id.pdfViewFile, "field 'pdfViewFile'", PDFView.class);
+    target.photoViewFile = Utils.castView(Utils.findRequiredView(source, R.id.photoViewFile, "field 'photoViewFile'"), R.id.photoViewFile, "field 'photoViewFile'", PhotoView.class);
     // The container layoutSign has its own click code, 8, separate from the sign buttons inside
     // the same screen.
-    view = ViewBinder.findRequiredView(source, R.id.layoutSign, "field 'layoutSign' and method 'onViewClicked'");
-    target.layoutSign = ViewBinder.castView(view, R.id.layoutSign, "field 'layoutSign'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutSign, "field 'layoutSign' and method 'onViewClicked'");
+    target.layoutSign = Utils.castView(view, R.id.layoutSign, "field 'layoutSign'", LinearLayout.class);
     viewLayoutSign = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 8));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignLocation, "field 'btnSignLocation' and method 'onViewClicked'");
-    target.btnSignLocation = ViewBinder.castView(view, R.id.btnSignLocation, "field 'btnSignLocation'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 8));
+    view = Utils.findRequiredView(source, R.id.btnSignLocation, "field 'btnSignLocation' and method 'onViewClicked'");
+    target.btnSignLocation = Utils.castView(view, R.id.btnSignLocation, "field 'btnSignLocation'", ImageView.class);
     viewBtnSignLocation = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 9));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignCa, "field 'btnSignCa' and method 'onViewClicked'");
-    target.btnSignCa = ViewBinder.castView(view, R.id.btnSignCa, "field 'btnSignCa'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 9));
+    view = Utils.findRequiredView(source, R.id.btnSignCa, "field 'btnSignCa' and method 'onViewClicked'");
+    target.btnSignCa = Utils.castView(view, R.id.btnSignCa, "field 'btnSignCa'", ImageView.class);
     viewBtnSignCa = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 10));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignServer, "field 'btnSignServer' and method 'onViewClicked'");
-    target.btnSignServer = ViewBinder.castView(view, R.id.btnSignServer, "field 'btnSignServer'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 10));
+    view = Utils.findRequiredView(source, R.id.btnSignServer, "field 'btnSignServer' and method 'onViewClicked'");
+    target.btnSignServer = Utils.castView(view, R.id.btnSignServer, "field 'btnSignServer'", ImageView.class);
     viewBtnSignServer = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 11));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignPKI, "field 'btnSignPKI' and method 'onViewClicked'");
-    target.btnSignPKI = ViewBinder.castView(view, R.id.btnSignPKI, "field 'btnSignPKI'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 11));
+    view = Utils.findRequiredView(source, R.id.btnSignPKI, "field 'btnSignPKI' and method 'onViewClicked'");
+    target.btnSignPKI = Utils.castView(view, R.id.btnSignPKI, "field 'btnSignPKI'", ImageView.class);
     viewBtnSignPKI = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 12));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignFileSmartCA, "field 'btnSignFileSmartCA' and method 'onViewClicked'");
-    target.btnSignFileSmartCA = ViewBinder.castView(view, R.id.btnSignFileSmartCA, "field 'btnSignFileSmartCA'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 12));
+    view = Utils.findRequiredView(source, R.id.btnSignFileSmartCA, "field 'btnSignFileSmartCA' and method 'onViewClicked'");
+    target.btnSignFileSmartCA = Utils.castView(view, R.id.btnSignFileSmartCA, "field 'btnSignFileSmartCA'", ImageView.class);
     viewBtnSignFileSmartCA = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 13));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignFileVGCA, "field 'btnSignFileVGCA' and method 'onViewClicked'");
-    target.btnSignFileVGCA = ViewBinder.castView(view, R.id.btnSignFileVGCA, "field 'btnSignFileVGCA'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 13));
+    view = Utils.findRequiredView(source, R.id.btnSignFileVGCA, "field 'btnSignFileVGCA' and method 'onViewClicked'");
+    target.btnSignFileVGCA = Utils.castView(view, R.id.btnSignFileVGCA, "field 'btnSignFileVGCA'", ImageView.class);
     viewBtnSignFileVGCA = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 0));
-    view = ViewBinder.findRequiredView(source, R.id.btnEditFile, "field 'btnEditFile' and method 'onViewClicked'");
-    target.btnEditFile = ViewBinder.castView(view, R.id.btnEditFile, "field 'btnEditFile'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    view = Utils.findRequiredView(source, R.id.btnEditFile, "field 'btnEditFile' and method 'onViewClicked'");
+    target.btnEditFile = Utils.castView(view, R.id.btnEditFile, "field 'btnEditFile'", ImageView.class);
     viewBtnEditFile = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 1));
-    view = ViewBinder.findRequiredView(source, R.id.btnSendDocument, "field 'btnSendDocument' and method 'onViewClicked'");
-    target.btnSendDocument = ViewBinder.castView(view, R.id.btnSendDocument, "field 'btnSendDocument'", Button.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 1));
+    view = Utils.findRequiredView(source, R.id.btnSendDocument, "field 'btnSendDocument' and method 'onViewClicked'");
+    target.btnSendDocument = Utils.castView(view, R.id.btnSendDocument, "field 'btnSendDocument'", Button.class);
     viewBtnSendDocument = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 2));
-    target.tvNumber = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tvNumber, "field 'tvNumber'"), R.id.tvNumber, "field 'tvNumber'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.imagePrevious, "field 'imagePrevious' and method 'onViewClicked'");
-    target.imagePrevious = ViewBinder.castView(view, R.id.imagePrevious, "field 'imagePrevious'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 2));
+    target.tvNumber = Utils.castView(Utils.findRequiredView(source, R.id.tvNumber, "field 'tvNumber'"), R.id.tvNumber, "field 'tvNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imagePrevious, "field 'imagePrevious' and method 'onViewClicked'");
+    target.imagePrevious = Utils.castView(view, R.id.imagePrevious, "field 'imagePrevious'", ImageView.class);
     viewImagePrevious = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 3));
-    view = ViewBinder.findRequiredView(source, R.id.imageNext, "field 'imageNext' and method 'onViewClicked'");
-    target.imageNext = ViewBinder.castView(view, R.id.imageNext, "field 'imageNext'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 3));
+    view = Utils.findRequiredView(source, R.id.imageNext, "field 'imageNext' and method 'onViewClicked'");
+    target.imageNext = Utils.castView(view, R.id.imageNext, "field 'imageNext'", ImageView.class);
     viewImageNext = view;
-    view.setOnClickListener(new ViewFileClickListener(this, target, 4));
-    target.layoutControlMultiViewFile = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.layoutControlMultiViewFile, "field 'layoutControlMultiViewFile'"), R.id.layoutControlMultiViewFile, "field 'layoutControlMultiViewFile'", ConstraintLayout.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 4));
+    target.layoutControlMultiViewFile = Utils.castView(Utils.findRequiredView(source, R.id.layoutControlMultiViewFile, "field 'layoutControlMultiViewFile'"), R.id.layoutControlMultiViewFile, "field 'layoutControlMultiViewFile'", ConstraintLayout.class);
   }
 
   @Override

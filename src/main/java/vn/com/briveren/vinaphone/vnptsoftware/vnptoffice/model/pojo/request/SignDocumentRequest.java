@@ -12,11 +12,19 @@ public class SignDocumentRequest {
     private final String handlingNote;
     @SerializedName("comment")
     private final String comment;
+    /** PKI only: 1 signs to keep the initials ("ký nháy lưu"), 2 signs a submission file. */
+    @SerializedName("kyNhayLuu")
+    private Integer kyNhayLuu;
 
     public SignDocumentRequest(int docId, int fileId, String handlingNote, String comment) {
         this.docId = docId;
         this.fileId = fileId;
         this.handlingNote = handlingNote;
         this.comment = comment;
+    }
+
+    public SignDocumentRequest(int docId, int fileId, String handlingNote, String comment, int kyNhayLuu) {
+        this(docId, fileId, handlingNote, comment);
+        this.kyNhayLuu = kyNhayLuu;
     }
 }

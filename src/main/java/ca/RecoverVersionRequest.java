@@ -1,0 +1,16 @@
+package ca;
+
+import com.google.gson.annotations.SerializedName;
+
+/** Makes one version of a file its current content again. */
+public class RecoverVersionRequest {
+    @SerializedName("versionId")
+    private final int versionId;
+    @SerializedName("fileId")
+    private final int fileId;
+
+    public RecoverVersionRequest(int versionId, int fileId) {
+        this.versionId = versionId;
+        this.fileId = fileId;
+    }
+}

@@ -1,0 +1,5 @@
+package document;
+
+/** The file viewer's presenter as the screen declares it (it casts it back to DocumentPresenterImpl). */
+public interface DocumentPresenter {
+}
