@@ -46,6 +46,7 @@ public final class StubServer {
         ManualRoutes.install(this);
         AdvisoryRoutes.install(this);
         ScheduleRoutes.install(this);
+        FileRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 

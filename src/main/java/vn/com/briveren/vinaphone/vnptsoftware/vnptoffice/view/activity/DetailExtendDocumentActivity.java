@@ -552,8 +552,8 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
                     // The list is copied into a new ArrayList so the extra is always an ArrayList,
                     // whatever list type fileAttachList holds. With no list, an empty one is sent.
                     intent.putExtra("FILE_ATTACH_DOCUMENT", fileAttachList != null ? new ArrayList(fileAttachList) : new ArrayList());
-                    intent.putExtra("POSITION_OF_LIST", position);
-                    intent.putExtra("DOC_ID", docId);
+                    intent.putExtra("FILE_ID", selectedFile.getId());
+                    intent.putExtra("TYPE_VIEW", viewMode);
                     startActivityForResult(intent, 226);
                     break;
                 default:
