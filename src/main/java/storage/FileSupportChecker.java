@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
@@ -70,7 +71,7 @@ public class FileSupportChecker {
      * is told where the file went.
      */
     public File saveFile(Context ctx, ResponseBody body, String name, int action, Object owner) {
-        File dir = new File(ctx.getExternalFilesDir(null), "document");
+        File dir = ctx.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
         File out = new File(dir, name);
         try (InputStream in = body.byteStream(); OutputStream os = new FileOutputStream(out)) {

@@ -112,6 +112,9 @@ public class FileViewerTest extends AppTestBase {
     @Test
     public void j15_editButtonGetsTheEditLink() {
         ViewFileDocumentActivity viewer = openViewer();
+        while (shadowOf(viewer).getNextStartedActivityForResult() != null) {
+            // the detail's own starts are not this test's
+        }
         viewer.btnEditFile.performClick();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
