@@ -11,23 +11,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import handler.RefreshHandler;
+import u9.DocumentListener;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentAdvisoryAdapter$MyViewHolder;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ExtendDocumentAdapter$MyViewHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ExtendDocument;
 
 /**
- * The rows of a document list. When the list is scrolled to its end and more pages may come,
- * onLoadMoreListener is asked for the next page; setLoaded() allows the next request.
+ * The paged document list: extension documents (type 2, rows call back the DocumentListener in listener) and
+ * waiting/advisory documents (rows call back the DocumentAdvisoryListener given as listener). An extension record
+ * without id is the load-more row. When the last row is shown and more pages may come, the next page is asked
+ * for (onLoadMoreListener, else the DocumentListener); setLoaded() allows the next request.
  */
-public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdvisoryAdapter$MyViewHolder>
+public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements document.DocumentAdapter {
+    private static final int VIEW_ITEM = 0;
+    private static final int VIEW_LOADING = 1;
+    private static final int VIEW_WAITING = 2;
+
     public final Context context;
     public final List items;
-    public final Object listener;
+    public Object listener;
     public RefreshHandler onLoadMoreListener;
     public int adapterType;
     public boolean loadMoreEnabled = true;
     public boolean loading;
+
+    public DocumentAdapter(Context context, List items, int adapterType) {
+        this.context = context;
+        this.items = items;
+        this.adapterType = adapterType;
+    }
 
     public DocumentAdapter(Context context, List items, Object listener) {
         this.context = context;
@@ -35,38 +50,72 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdvisoryAdapte
         this.listener = listener;
     }
 
-    /** A row was added at the end (the load-more row). */
-    public void onItemAdded(int position) {
-        notifyItemInserted(position);
-    }
-
+    /** The page asked for has arrived: rows are redrawn and the next page may be asked for. */
     public void setLoaded() {
         loading = false;
         notifyDataSetChanged();
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        Object item = items.get(position);
+        if (item instanceof DocumentWaitingInfo) {
+            return VIEW_WAITING;
+        }
+        return ((ExtendDocument) item).getId() == null ? VIEW_LOADING : VIEW_ITEM;
+    }
+
     @NonNull
     @Override
-    public DocumentAdvisoryAdapter$MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_document_advisory, parent, false);
-        return new DocumentAdvisoryAdapter$MyViewHolder(this, view);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        if (viewType == VIEW_WAITING) {
+            return new DocumentAdvisoryAdapter$MyViewHolder(this, inflater.inflate(R.layout.item_document_advisory, parent, false));
+        }
+        if (viewType == VIEW_LOADING) {
+            return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_load_more, parent, false)) {
+            };
+        }
+        return new ExtendDocumentAdapter$MyViewHolder((DocumentListener) listener, inflater.inflate(R.layout.item_extend_document, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DocumentAdvisoryAdapter$MyViewHolder holder, int position) {
-        DocumentWaitingInfo item = (DocumentWaitingInfo) items.get(position);
-        holder.tvTitle.setText(item.getTrichYeu());
-        holder.tvKH.setText(item.getSoKyHieu());
-        holder.tvCQBH.setText(item.getCoQuanBanHanh());
-        holder.tvNgayVB.setText(item.getNgayVanBan());
-        holder.tvDate.setText(item.getNgayDen());
-        holder.tvDoKhan.setText(item.getDoKhan());
-        holder.tvTrangThai.setText(item.getTrangThai());
-        holder.imgFileDinhkem.setVisibility(item.isFile() ? View.VISIBLE : View.GONE);
-        holder.itemDocument.setOnClickListener(v -> holder.listener.onItemClick(holder.getAdapterPosition()));
-        if (position == items.size() - 1 && loadMoreEnabled && !loading && onLoadMoreListener != null) {
-            loading = true;
-            onLoadMoreListener.onLoadMore();
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof DocumentAdvisoryAdapter$MyViewHolder) {
+            DocumentAdvisoryAdapter$MyViewHolder row = (DocumentAdvisoryAdapter$MyViewHolder) holder;
+            DocumentWaitingInfo item = (DocumentWaitingInfo) items.get(position);
+            row.tvTitle.setText(item.getTrichYeu());
+            row.tvKH.setText(item.getSoKyHieu());
+            row.tvCQBH.setText(item.getCoQuanBanHanh());
+            row.tvNgayVB.setText(item.getNgayVanBan());
+            row.tvDate.setText(item.getNgayDen());
+            row.tvDoKhan.setText(item.getDoKhan());
+            row.tvTrangThai.setText(item.getTrangThai());
+            row.imgFileDinhkem.setVisibility(item.isFile() ? View.VISIBLE : View.GONE);
+            row.itemDocument.setOnClickListener(v -> row.listener.onItemClick(row.getAdapterPosition()));
+        } else if (holder instanceof ExtendDocumentAdapter$MyViewHolder) {
+            ExtendDocumentAdapter$MyViewHolder row = (ExtendDocumentAdapter$MyViewHolder) holder;
+            ExtendDocument document = (ExtendDocument) items.get(position);
+            row.tvTitle.setText(document.getTrichYeu());
+            row.tvKH.setText(document.getSoKihieu());
+            row.tvCQBH.setText(document.getCoQuanBanHanh());
+            row.tvNgayVB.setText(document.getNgayVanBan());
+            row.tvDoKhan.setText(document.getDoKhan());
+            row.tvDate.setText(document.getNgayNhan());
+            row.tvTime.setText(document.getThoiGianGiaHan());
+            row.tvTrangThai.setText(document.getThoiGianGiaHan() != null ? R.string.str_extend_requested : R.string.str_extend_none);
+            row.imgFileDinhkem.setVisibility("1".equals(document.getHasFile()) ? View.VISIBLE : View.GONE);
+            row.imgFileDinhkem_label.setVisibility("1".equals(document.getHasFile()) ? View.VISIBLE : View.GONE);
+            row.itemDocument.setOnClickListener(v -> row.listener.onItemClick(document));
+        }
+        if (position == items.size() - 1 && loadMoreEnabled && !loading) {
+            if (onLoadMoreListener != null) {
+                loading = true;
+                onLoadMoreListener.onLoadMore();
+            } else if (listener instanceof DocumentListener) {
+                loading = true;
+                ((DocumentListener) listener).onLoadMore();
+            }
         }
     }
 

@@ -3,15 +3,28 @@ package adapter;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import common.LoadingEvent;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+import widget.RecyclerViewHelper;
 
-/** Small text helpers the screens share. */
+/** Small helpers the screens share. */
 public class StringUtils {
+    /** Whether the error's message, trimmed, is the given text. */
+    public static boolean messageEquals(APIError error, String text) {
+        return error.getMessage() != null && error.getMessage().trim().equals(text);
+    }
+
+    /** Tells the screens that a load starts (true) or ends (false). */
+    public static void postLoadingEvent(boolean loading, EventBus bus) {
+        bus.postSticky(new LoadingEvent(loading));
+    }
+
     /** The prefix followed by the number, e.g. ("0", 5) gives "05". */
     public static String concat(String prefix, int number) {
         return prefix + number;
@@ -20,11 +33,6 @@ public class StringUtils {
     /** The method and URL of a call, kept to tell in an error report which request failed. */
     public static String describe(Call<?> call) {
         return call.request().method() + " " + call.request().url();
-    }
-
-    /** Whether the error's trimmed message is the given text. */
-    public static boolean messageEquals(APIError error, String text) {
-        return error.getMessage().trim().equals(text);
     }
 
     /** Whether the field holds only blanks. */

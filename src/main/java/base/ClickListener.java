@@ -1,15 +1,30 @@
 package base;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
-
+import common.DocumentStatusInfo;
+import org.greenrobot.eventbus.EventBus;
+import u9.DocumentListener;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.ExtendDocumentParameter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExtendDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ExtendDocument;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailExtendDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleWorkingLeaderActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ExtendDocumentFragment;
 
-/** A click handler of a screen or dialog; the id says what it does (1: the recipient screen's back; 12 and 17: the toolbar's back button closes the screen; 28: the statistics task list's back; 3: the leader's work schedule form's back, which returns what was saved). */
-public class ClickListener implements View.OnClickListener {
+/**
+ * The screens' click actions merged into one listener; the owner and the int pick the action.
+ * As a click: 1 the recipient screen's back, 3 the leader's work schedule form's back (returns what was saved),
+ * 8 closes the news group dialog, 12 and 17 the toolbar's back
+ * button, 28 the statistics task list's back. As the document list's listener, ExtendDocumentFragment 13: a row
+ * opens its document (id posted sticky as DocumentStatusInfo, result 111 back to the list); the load-more row
+ * asks for the next page of 10 with the current keyword.
+ */
+public class ClickListener implements View.OnClickListener, DocumentListener {
     private final Object owner;
     private final int id;
 
@@ -39,6 +54,28 @@ public class ClickListener implements View.OnClickListener {
                 break;
             default:
                 throw new IllegalStateException("no click action #" + id);
+        }
+    }
+
+    @Override
+    public void onItemClick(Object item) {
+        if (owner instanceof ExtendDocumentFragment && id == 13) {
+            ExtendDocumentFragment fragment = (ExtendDocumentFragment) owner;
+            ExtendDocument document = (ExtendDocument) item;
+            EventBus.getDefault().postSticky(new DocumentStatusInfo(document.getId(), "EXTEND_DOCUMENT"));
+            Intent intent = new Intent(fragment.requireContext(), DetailExtendDocumentActivity.class);
+            intent.putExtra("MARK", document.getIsCheck());
+            fragment.requireActivity().startActivityForResult(intent, 111);
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (owner instanceof ExtendDocumentFragment && id == 13) {
+            ExtendDocumentFragment fragment = (ExtendDocumentFragment) owner;
+            fragment.pageIndex++;
+            fragment.documentPresenter.loadExtendDocuments(new ExtendDocumentRequest(String.valueOf(fragment.pageIndex),
+                    String.valueOf(10), new ExtendDocumentParameter(null, fragment.keyword)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package base;
 
-/** What a downloaded file is, for FileSupportChecker.saveFile. */
+/** What a downloaded file belongs to. */
 public enum DownloadType {
     DOCUMENT
 }

@@ -1,6 +1,6 @@
 package common;
 
-/** Which list a document detail was opened from (its id and list type), posted sticky by that list. */
+/** Posted sticky before a document screen opens: which document (id) and from which list (type). */
 public class DocumentStatusInfo {
     private final String id;
     private final String type;

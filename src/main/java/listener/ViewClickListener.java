@@ -3,6 +3,8 @@ package listener;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ConfirmExtendDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailExtendDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailNewsActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewsActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
@@ -22,6 +24,22 @@ public class ViewClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NoteFileDocumentActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NoteFileDocumentActivity) target).onClick(v);
+            return;
+        }
+        if (target instanceof DetailExtendDocumentActivity) {
+            ((DetailExtendDocumentActivity) target).onViewClicked(v);
+            return;
+        }
+        if (target instanceof ConfirmExtendDocumentActivity) {
+            ((ConfirmExtendDocumentActivity) target).onViewClicked(v);
+            return;
+        }
         if (target instanceof NewsActivity) {
             ((NewsActivity) target).onClickView(v);
             return;

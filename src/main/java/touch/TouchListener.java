@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * The lists' touch listener; the id selects the screen (5 = the statistics task list). A touch
- * hides the keyboard and is not consumed.
+ * The lists' touch listener; the id selects the screen (0: the extension list's layout, 1: its list, 5: the
+ * statistics task list). A touch hides the keyboard and is not consumed.
  */
 public class TouchListener implements View.OnTouchListener {
     private final Object owner;
@@ -21,6 +21,8 @@ public class TouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         switch (id) {
+            case 0:
+            case 1:
             case 5:
                 InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -39,6 +39,7 @@ public final class StubServer {
     public StubServer(State state) {
         this.state = state;
         AuthRoutes.install(this);
+        ExtendRoutes.install(this);
         WorkRoutes.install(this);
         NewsRoutes.install(this);
         StatisticRoutes.install(this);
@@ -47,6 +48,7 @@ public final class StubServer {
         ScheduleRoutes.install(this);
         ScheduleUnitRoutes.install(this);
         LeaderRoutes.install(this);
+        FileRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 

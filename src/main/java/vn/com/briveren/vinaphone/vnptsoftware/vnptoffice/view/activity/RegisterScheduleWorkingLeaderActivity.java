@@ -475,6 +475,12 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     public void onFailure(APIError error) {
     }
 
+    /** The presenters' failed answers are handled as every other error of this screen. */
+    @Override
+    public void onApiError(APIError error) {
+        onError(error);
+    }
+
     @Override
     public void onSessionExpired(@NonNull APIError error) {
         logError(error);

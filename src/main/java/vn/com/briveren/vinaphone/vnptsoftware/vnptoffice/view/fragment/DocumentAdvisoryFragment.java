@@ -250,7 +250,7 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
             // A placeholder DocumentWaitingInfo is appended and announced to the adapter before
             // removeItems runs on the list.
             documents.add(new DocumentWaitingInfo());
-            adapter.onItemAdded(documents.size() - 1);
+            adapter.notifyItemInserted(documents.size() - 1);
             StringUtils.removeLast(documents, 1);
 
             if (document != null && document.size() > 0) {
