@@ -33,6 +33,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkDepartResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkMinistryResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditScheduleWeekRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.EditScheduleWeekRespone;
 
 /** The schedule service of the document server (personal schedules, meeting-room registrations). */
 public interface ScheduleApi {
@@ -90,4 +92,8 @@ public interface ScheduleApi {
 
     @POST("api/schedule/party/week/delete/{id}")
     Call<StatusRespone> deleteScheduleWeekDangDoan(@Path("id") String id);
+
+    /** Edits the week schedule entry with the request's id. */
+    @POST("api/schedule/week/edit")
+    Call<EditScheduleWeekRespone> editScheduleWeek(@Body CreateOrEditScheduleWeekRequest request);
 }

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragmentDangDoan;
@@ -89,6 +90,15 @@ public class DatePickerListener implements DatePickerDialog.OnDateSetListener {
             }
             activity.meetingDate = date;
             activity.selectDayRadio(dayOfWeek);
+        } else if (owner instanceof ScheduleWeekEditActivity && id == 2) {
+            ScheduleWeekEditActivity activity = (ScheduleWeekEditActivity) owner;
+            activity.date = date;
+            try {
+                activity.setupWeek(day, month + 1, year);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            activity.checkWeekday(dayOfWeek);
         } else if (owner instanceof TextView && id == 4) {
             ((TextView) owner).setText(date);
         }

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
 
 /** The time picked for a meeting: id 0 the start, 1 the end; a time out of order is shown and not kept. */
 public class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
@@ -30,6 +31,14 @@ public class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
             end = activity.tv_date_end;
             if (id == 0 && end.length() > 0 && !RegisterScheduleMeetingActivity.isValidTimeRange(activity, time, end.getText().toString(), "START")
                     || id == 1 && start.length() > 0 && !RegisterScheduleMeetingActivity.isValidTimeRange(activity, start.getText().toString(), time, "END")) {
+                return;
+            }
+        } else if (owner instanceof ScheduleWeekEditActivity) {
+            ScheduleWeekEditActivity activity = (ScheduleWeekEditActivity) owner;
+            start = activity.tv_date_start;
+            end = activity.tv_date_end;
+            if (id == 0 && end.length() > 0 && !ScheduleWeekEditActivity.validateTime(activity, time, end.getText().toString(), "START")
+                    || id == 1 && start.length() > 0 && !ScheduleWeekEditActivity.validateTime(activity, start.getText().toString(), time, "END")) {
                 return;
             }
         } else {

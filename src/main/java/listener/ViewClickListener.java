@@ -98,6 +98,10 @@ public class ViewClickListener extends DebouncingOnClickListener {
             ((DialogGroupNew) target).onClickView(v);
             return;
         }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity) target).onViewClicked(v);
+            return;
+        }
         throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);
     }
 }

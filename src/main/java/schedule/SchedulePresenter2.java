@@ -40,6 +40,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkMinistryResponse;
 import base.SpinnerItemSelectListener;
 import u9.ScheduleAdapter2;
+import listener.LoadingView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.EditScheduleWeekRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
 
 /**
  * Presenter of the personal schedule and of the meeting registration/edit screens. The screens send some calls
@@ -155,6 +158,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             } else {
                 ((EditScheduleMeetingView) view).finishWithUpdate();
             }
+        } else if (body instanceof EditScheduleWeekRespone) {
+            ((ScheduleWeekEditActivity) view).onEditSuccess();
         }
     }
 
@@ -175,6 +180,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWeekFragmentDangDoan) view).hideLoading();
         } else if (view instanceof ScheduleWorkMinistryFragment) {
             ((ScheduleWorkMinistryFragment) view).hideLoading();
+        } else if (view instanceof LoadingView) {
+            ((LoadingView) view).hideLoading();
         }
     }
 
@@ -189,6 +196,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWeekFragmentDangDoan) view).onApiError(error);
         } else if (view instanceof ScheduleWorkMinistryFragment) {
             ((ScheduleWorkMinistryFragment) view).handleApiError(error);
+        } else if (view instanceof ScheduleWeekEditActivity) {
+            ((ScheduleWeekEditActivity) view).onError(error);
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 
-/** A list of names; mode 0: the chair or the participants of a meeting; mode 4: rows of text (a week's entries). */
+/** A list of names; mode 0: the chair or the participants of a meeting (mode 3: of a week entry); mode 4: rows of text (a week's entries). */
 public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Holder> {
     private final List items;
     private final int mode;
@@ -32,6 +32,8 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Hold
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         if (mode == 0) {
+            holder.name.setText(((PersonAndUnitScheduleWeekInfo) items.get(position)).getName());
+        } else if (mode == 3) {
             holder.name.setText(((PersonAndUnitScheduleWeekInfo) items.get(position)).getName());
         } else if (mode == 4) {
             holder.name.setText((String) items.get(position));

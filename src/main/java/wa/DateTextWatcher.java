@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrEditSchedulePersonActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
 
 /** Shows the clear icon of the start (0) or end (1) time only while that time is filled in. */
 public class DateTextWatcher implements TextWatcher {
@@ -26,6 +27,11 @@ public class DateTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (owner instanceof ScheduleWeekEditActivity) {
+            ScheduleWeekEditActivity edit = (ScheduleWeekEditActivity) owner;
+            (id == 0 ? edit.imagexDateStart : edit.imagexDateEnd).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+            return;
+        }
         CreateOrEditSchedulePersonActivity activity = (CreateOrEditSchedulePersonActivity) owner;
         (id == 0 ? activity.imagexDateStart : activity.imagexDateEnd).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
     }

@@ -46,6 +46,7 @@ public final class StubServer {
         AdvisoryRoutes.install(this);
         ScheduleRoutes.install(this);
         ScheduleUnitRoutes.install(this);
+        SchedulePartyRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 

@@ -22,21 +22,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import a2.StringHelper;
+import strings.StringBuilderUtils;
 
-import cb.NetworkChecker;
+import network.NetworkChecker;
 
-import da.ServiceFactory;
+import service.ServiceFactory;
 
-import db.ApiErrorListener;
-import db.LoadingView;
-import db.LoginView;
+import contract.ApiErrorListener;
+import listener.LoadingView;
+import contract.LoginView;
 
-import e.ApiCaller;
+import api.ApiCaller;
 
-import ea.ScheduleApi;
+import api.ScheduleApi;
 
-import f5.UserSession;
+import session.UserSession;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -45,20 +45,20 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import ka.ApiPresenter;
+import presenter.ApiPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qa.SchedulePresenter;
-import qa.SchedulePresenter2;
+import schedule.SchedulePresenter;
+import schedule.SchedulePresenter2;
 
-import r9.d;
-import r9.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 
 import u9.ScheduleAdapter2;
-import u9.StringUtils;
+import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -71,27 +71,27 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekInfo;
 
-import wa.BaseActivity;
-import wa.DateSetListener;
+import base.BaseActivity;
+import base.DatePickerListener;
 import wa.DateTextWatcher;
-import wa.TimeSetListener;
+import base.TimeSetListener;
 
-import x9.RequestHolder;
+import repository.RequestHolder;
 
-import ya.CallEnqueuer;
-import ya.DialogUtils;
-import ya.ResponseEvent;
-import ya.ScheduleSelectEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
+import util.ResponseEvent;
+import common.ScheduleUserEvent;
 
 public class ScheduleWeekEditActivity extends BaseActivity implements LoadingView, LoginView, ApiErrorListener {
 
-    @BindView @SuppressLint("NonConstantResourceId") public EditText edt_content, edt_location, edt_prepare;
-    @BindView @SuppressLint("NonConstantResourceId") public TextView tv_date_start, tv_date_end, tv_date_now, tvDateSartTỉle, tvDateEndTitle;
-    @BindView @SuppressLint("NonConstantResourceId") public Button btn_create;
-    @BindView @SuppressLint("NonConstantResourceId") public RecyclerView recyclerViewChair, recyclerViewJoin;
-    @BindView @SuppressLint("NonConstantResourceId") public RadioButton thu2, thu3, thu4, thu5, thu6, thu7, chunhat;
-    @BindView @SuppressLint("NonConstantResourceId") public RadioGroup radioGroup;
-    @BindView @SuppressLint("NonConstantResourceId") public ImageView imageAddJoin, imageAddChair, imageDateStartTitle, imageDateEndTitle, imagexDateStart, imagexDateEnd;
+    @BindView(R.id.edt_content) @SuppressLint("NonConstantResourceId") public EditText edt_content, edt_location, edt_prepare;
+    @BindView(R.id.tv_date_start) @SuppressLint("NonConstantResourceId") public TextView tv_date_start, tv_date_end, tv_date_now, tvDateSartTỉle, tvDateEndTitle;
+    @BindView(R.id.btn_create) @SuppressLint("NonConstantResourceId") public Button btn_create;
+    @BindView(R.id.recyclerViewChair) @SuppressLint("NonConstantResourceId") public RecyclerView recyclerViewChair, recyclerViewJoin;
+    @BindView(R.id.thu2) @SuppressLint("NonConstantResourceId") public RadioButton thu2, thu3, thu4, thu5, thu6, thu7, chunhat;
+    @BindView(R.id.radioGroup) @SuppressLint("NonConstantResourceId") public RadioGroup radioGroup;
+    @BindView(R.id.imageAddJoin) @SuppressLint("NonConstantResourceId") public ImageView imageAddJoin, imageAddChair, imageDateStartTitle, imageDateEndTitle, imagexDateStart, imagexDateEnd;
 
     public ScheduleWeekInfo scheduleWeekInfo;
     public RecyclerView.LayoutManager layoutManagerChair, layoutManagerJoin;
@@ -110,27 +110,23 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
     public static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM/yyyy");
     public SchedulePresenter schedulePresenter = new SchedulePresenter2(this);
 
-    @Override
     public void onDataLoaded() {
 
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onResult(Object data) {
 
     }
 
-    @Override
     public void onChairsLoaded(List<ChairOrJoinInfo> chairs) {
 
     }
 
-    @Override
     public void onJoinsLoaded(List<ChairOrJoinInfo> joins) {
 
     }
 
-    @Override
     public void onEditSuccess() {
         // getCurrentFocus() returns null when no view has focus. The catch keeps that case from
         // stopping the success path.
@@ -157,17 +153,15 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
         // Every other error code shows the server message.
         if (error.getCode() == 401) {
             if (networkChecker.isConnected())
-                loginPresenter.refreshLogin(Application.instance.userSession.getToken());
+                loginPresenter.login(Application.instance.userSession.getLoginRequest());
         } else
-            DialogUtils.showMessage(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
+            DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
     }
 
-    @Override
     public void onEmpty() {
 
     }
 
-    @Override
     public void onEmptyChairs(APIError error) {
 
     }
@@ -177,9 +171,9 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
      * closes.
      */
     @Override
-    public void onLoginError(APIError error) {
+    public void onSessionExpired(APIError error) {
         sendException(error);
-        Application.instance.userSession.clearSession();
+        Application.instance.userSession.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -190,20 +184,20 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
      */
     public final void sendException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.findResponse(userSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
-            exceptionRequest.setRequestInfo(responseEvent.body);
+            exceptionRequest.setRequestInfo(responseEvent.data);
         } else {
             exceptionRequest.setRequestInfo("");
         }
         exceptionRequest.setMessage(error.getMessage());
-        errorPresenter.logException(exceptionRequest);
+        errorPresenter.sendException(exceptionRequest);
     }
 
     @Override
@@ -212,8 +206,8 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
         setContentView(R.layout.activity_schedule_week_edit);
 
         toolbar = findViewById(R.id.toolbarDetail);
-        v1(toolbar);
-        t1().q(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ImageView imageView = toolbar.findViewById(R.id.btnBack);
         imageView.setOnClickListener(v -> {
             onBackPressed();
@@ -372,12 +366,12 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.b().q(this);
-        d.b().o(ScheduleSelectEvent.class);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(ScheduleUserEvent.class);
     }
 
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(ScheduleSelectEvent event) {
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(ScheduleUserEvent event) {
         // Events with no type or an empty person list are ignored, so an empty selection never
         // clears an existing list. Any type other than "CHAIR" replaces the join list.
         if (event == null || event.type == null || (event.persons == null || event.persons.size() <= 0))
@@ -409,21 +403,21 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
 
     @Override
     public void onLoginSuccess(LoginInfo result) {
-        Application.instance.userSession.saveToken(result.getToken());
+        Application.instance.userSession.setToken(result.getToken());
         networkChecker.isConnected();
     }
 
     @Override
-    public void onShowLoading() {
-        showLoadingDialog();
+    public void showLoading() {
+        showProgressDialog();
     }
 
     @Override
-    public void onHideLoading() {
+    public void hideLoading() {
         // Skipped once the activity is finishing, for example after onEditSuccess has called
         // finish().
         if (!isFinishing()) {
-            hideLoadingDialog();
+            hideProgressDialog();
         }
     }
 
@@ -434,11 +428,11 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                 // Each time is prefixed with the schedule's date and a space, giving "dd/MM/yyyy
                 // HH:mm". An empty field stays an empty string rather than a bare date.
                 String dateStart = "", dateEnd = "";
-                if (StringUtils.getTextLength(tv_date_start) > 0) {
+                if (StringUtils.textLength(tv_date_start) > 0) {
                     dateStart = date + " " + tv_date_start.getText().toString();
                 }
 
-                if (StringUtils.getTextLength(tv_date_end) > 0) {
+                if (StringUtils.textLength(tv_date_end) > 0) {
                     dateEnd = date + " " + tv_date_end.getText().toString();
                 }
 
@@ -454,8 +448,8 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                     for (PersonAndUnitScheduleWeekInfo personAndUnitScheduleWeekInfo : chairList) {
                         if (personAndUnitScheduleWeekInfo != null && personAndUnitScheduleWeekInfo.getId() != null) {
                             if (keyChair.length() > 0) {
-                                keyChair = StringUtils.appendId(personAndUnitScheduleWeekInfo, StringHelper.builderOf(keyChair, ","));
-                                nameChair = StringHelper.builderOf(nameChair, ", ").append(personAndUnitScheduleWeekInfo.getName()).toString();
+                                keyChair = StringUtils.appendId(personAndUnitScheduleWeekInfo, StringBuilderUtils.newBuilderWith(keyChair, ","));
+                                nameChair = StringBuilderUtils.newBuilderWith(nameChair, ", ").append(personAndUnitScheduleWeekInfo.getName()).toString();
                             } else {
                                 keyChair = personAndUnitScheduleWeekInfo.getId();
                                 nameChair = personAndUnitScheduleWeekInfo.getName();
@@ -469,8 +463,8 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                     for (PersonAndUnitScheduleWeekInfo personAndUnitScheduleWeekInfo : joinList) {
                         if (personAndUnitScheduleWeekInfo != null && personAndUnitScheduleWeekInfo.getId() != null) {
                             if (keyJoin.length() > 0) {
-                                keyJoin = StringUtils.appendId(personAndUnitScheduleWeekInfo, StringHelper.builderOf(keyJoin, ","));
-                                nameJoin = StringHelper.builderOf(nameJoin, ", ").append(personAndUnitScheduleWeekInfo.getName()).toString();
+                                keyJoin = StringUtils.appendId(personAndUnitScheduleWeekInfo, StringBuilderUtils.newBuilderWith(keyJoin, ","));
+                                nameJoin = StringBuilderUtils.newBuilderWith(nameJoin, ", ").append(personAndUnitScheduleWeekInfo.getName()).toString();
                             } else {
                                 keyJoin = personAndUnitScheduleWeekInfo.getId();
                                 nameJoin = personAndUnitScheduleWeekInfo.getName();
@@ -482,7 +476,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                 // Content is checked only after both lists are built. A blank or whitespace-only
                 // content shows a message and stops before any request is made.
                 if (content.trim().length() == 0) {
-                    DialogUtils.showMessage(this, getString(R.string.str_dialog_thongbao), getString(R.string.INPUT_SCHEDULE_WEEK_ERORR), Boolean.TRUE, 1);
+                    DialogUtils.showDialog(this, getString(R.string.str_dialog_thongbao), getString(R.string.INPUT_SCHEDULE_WEEK_ERORR), Boolean.TRUE, 1);
                     return;
                 }
 
@@ -498,9 +492,9 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                     SchedulePresenter2 presenter = (SchedulePresenter2) schedulePresenter;
                     // The edit request is sent only when the presenter still has a view. With no
                     // view the tap does nothing.
-                    LoadingView loadingView = presenter.view;
+                    LoadingView loadingView = (LoadingView) presenter.view;
                     if (loadingView != null) {
-                        loadingView.onHideLoading();
+                        loadingView.hideLoading();
                         RequestHolder holder = presenter.requestHolder;
                         ScheduleApi api = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
                         holder.scheduleApi = api;
@@ -509,7 +503,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                         // Records a description of the call as a ResponseEvent. sendException
                         // looks up a ResponseEvent to fill the request info of error reports, and
                         // leaves it blank when none is found.
-                        d.b().k(new ResponseEvent(StringHelper.describeCall(call)));
+                        EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                     }
                 }
                 break;
@@ -536,19 +530,19 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
             // Sends the current join list, or none when it is empty, before opening the person
             // picker. The chosen persons come back through onEvent.
             case R.id.imageAddJoin:
-                ScheduleSelectEvent joinEvent = new ScheduleSelectEvent(null, null);
+                ScheduleUserEvent joinEvent = new ScheduleUserEvent(null, null);
                 joinEvent.type = "JOIN";
                 if (joinList != null && joinList.size() > 0)
                     joinEvent.persons = joinList;
-                d.b().k(joinEvent);
+                EventBus.getDefault().postSticky(joinEvent);
                 startActivity(new Intent(this, SelectPersonScheduleWeekActivity.class));
                 break;
             case R.id.imageAddChair:
-                ScheduleSelectEvent chairEvent = new ScheduleSelectEvent(null, null);
+                ScheduleUserEvent chairEvent = new ScheduleUserEvent(null, null);
                 chairEvent.type = "CHAIR";
                 if (chairList != null && chairList.size() > 0)
                     chairEvent.persons = chairList;
-                d.b().k(chairEvent);
+                EventBus.getDefault().postSticky(chairEvent);
                 startActivity(new Intent(this, SelectPersonScheduleWeekActivity.class));
                 break;
             case R.id.tv_date_end:
@@ -576,7 +570,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                     e.printStackTrace();
                 }
                 // DatePickerDialog expects a zero-based month, hence month - 1.
-                new DatePickerDialog(this, new DateSetListener(this, 2), year, month - 1, day).show();
+                new DatePickerDialog(this, new DatePickerListener(this, 2), year, month - 1, day).show();
                 break;
         }
     }
@@ -601,13 +595,13 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                 if (current.compareTo(end) == -1) {
                     return valid;
                 } else {
-                    DialogUtils.showMessage(context, context.getString(R.string.str_dialog_thongbao), context.getString(R.string.TIME_START_ERORR), Boolean.TRUE, 1);
+                    DialogUtils.showDialog(context, context.getString(R.string.str_dialog_thongbao), context.getString(R.string.TIME_START_ERORR), Boolean.TRUE, 1);
                 }
             } else {
                 if (end.compareTo(current) == 1) {
                     return valid;
                 } else {
-                    DialogUtils.showMessage(context, context.getString(R.string.str_dialog_thongbao), context.getString(R.string.TIME_END_ERORR), Boolean.TRUE, 1);
+                    DialogUtils.showDialog(context, context.getString(R.string.str_dialog_thongbao), context.getString(R.string.TIME_END_ERORR), Boolean.TRUE, 1);
                 }
             }
         } catch (ParseException e) {

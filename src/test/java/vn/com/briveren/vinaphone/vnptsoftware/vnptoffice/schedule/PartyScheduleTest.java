@@ -1,0 +1,58 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.schedule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import stub.SchedulePartyData;
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.AppTestBase;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChairOrJoinInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
+
+public class PartyScheduleTest extends AppTestBase {
+    private static ScheduleWeekEditActivity openWeekEdit() {
+        ScheduleWeekInfo entry = new ScheduleWeekInfo("LT1", "18/03/2024", "08:00", "09:30", "Họp chi bộ tháng 3",
+                "Phòng họp 1", "Văn phòng Đảng ủy", Collections.singletonList(new ChairOrJoinInfo("u1", "Nguyễn Văn An")),
+                Arrays.asList(new ChairOrJoinInfo("u2", "Trần Thị Bình"), new ChairOrJoinInfo("u3", "Lê Văn Cường")));
+        Intent intent = new Intent().putExtra("DATA", entry);
+        return Robolectric.buildActivity(ScheduleWeekEditActivity.class, intent).setup().get();
+    }
+
+    /** J44: the entry is shown; an empty content shows its message and sends nothing; a good edit is stored and reported (222). */
+    @Test
+    public void editWeekEntry() {
+        signIn();
+        ScheduleWeekEditActivity activity = openWeekEdit();
+        assertTrue(activity.thu2.isChecked());   // 18/03/2024 is a Monday
+        assertEquals("Họp chi bộ tháng 3", activity.edt_content.getText().toString());
+        assertEquals(2, activity.recyclerViewJoin.getAdapter().getItemCount());
+
+        activity.edt_content.setText("   ");
+        activity.btn_create.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.INPUT_SCHEDULE_WEEK_ERORR), message.getText().toString());
+
+        activity.edt_content.setText("Họp chi bộ định kỳ");
+        activity.edt_location.setText("Hội trường");
+        activity.tv_date_end.setText("11:00");
+        activity.btn_create.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(222, shadowOf(activity).getResultCode());
+        assertEquals("TRUE", shadowOf(activity).getResultIntent().getStringExtra("EDIT_SCHEDULE_WEEK"));
+        assertEquals("18/03/2024 08:00-11:00 Họp chi bộ định kỳ @Hội trường (Văn phòng Đảng ủy) Nguyễn Văn An / Trần Thị Bình, Lê Văn Cường",
+                SchedulePartyData.weekEntry(server.state(), "LT1"));
+    }
+}
