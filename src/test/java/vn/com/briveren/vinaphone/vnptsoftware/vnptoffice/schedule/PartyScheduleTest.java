@@ -55,4 +55,25 @@ public class PartyScheduleTest extends AppTestBase {
         assertEquals("18/03/2024 08:00-11:00 Họp chi bộ định kỳ @Hội trường (Văn phòng Đảng ủy) Nguyễn Văn An / Trần Thị Bình, Lê Văn Cường",
                 SchedulePartyData.weekEntry(server.state(), "LT1"));
     }
+
+    /** An end time before the start is refused with its message; a later one is kept. */
+    @Test
+    public void endTimeMustFollowStart() {
+        signIn();
+        ScheduleWeekEditActivity activity = openWeekEdit();
+        for (int hour : new int[]{7, 10}) {
+            activity.tv_date_end.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.app.TimePickerDialog picker = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateTime(hour, 0);
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (hour == 7) {
+                TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+                assertEquals(activity.getString(R.string.TIME_END_ERORR), message.getText().toString());
+                assertEquals("09:30", activity.tv_date_end.getText().toString());
+            }
+        }
+        assertEquals("10:00", activity.tv_date_end.getText().toString());
+    }
 }
