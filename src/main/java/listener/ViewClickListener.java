@@ -102,6 +102,10 @@ public class ViewClickListener extends DebouncingOnClickListener {
             ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity) target).onViewClicked(v);
             return;
         }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleMonthDangDoanFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleMonthDangDoanFragment) target).onViewClicked(v);
+            return;
+        }
         throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);
     }
 }

@@ -41,6 +41,11 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import base.SpinnerItemSelectListener;
 import u9.ScheduleAdapter2;
 import listener.LoadingView;
+import service.ScheduleService;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleMonthDangDoanFileRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleMonthDangDoanEventFileResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleMonthDangDoanEventResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleMonthDangDoanFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.EditScheduleWeekRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
 
@@ -84,6 +89,22 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
         send(api().deleteScheduleWeekDangDoan(id));
     }
 
+    /** Loads the events of the party/union month screen's month again. */
+    public void getEvents() {
+        ScheduleMonthDangDoanFragment fragment = (ScheduleMonthDangDoanFragment) view;
+        fragment.loadSchedule("", fragment.currentYear, fragment.currentMonth);
+    }
+
+    /** Loads the files of a month event. */
+    public void getEventFiles(ScheduleMonthDangDoanFileRequest request) {
+        send(ServiceFactory.create(ScheduleService.class).getEventFiles(request));
+    }
+
+    /** Deletes a month event; the month's events are loaded again after. */
+    public void deleteEvent(String id) {
+        send(ServiceFactory.create(ScheduleService.class).deleteEvent(id));
+    }
+
     private ScheduleApi api() {
         ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
         requestHolder.scheduleApi = scheduleApi;
@@ -98,6 +119,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((EditScheduleMeetingView) view).refreshIfAlive();
         } else if (view instanceof ScheduleWeekFragmentDangDoan) {
             ((ScheduleWeekFragmentDangDoan) view).showLoading();
+        } else if (view instanceof ScheduleMonthDangDoanFragment) {
+            ((ScheduleMonthDangDoanFragment) view).showProgress();
         }
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
@@ -160,6 +183,12 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             }
         } else if (body instanceof EditScheduleWeekRespone) {
             ((ScheduleWeekEditActivity) view).onEditSuccess();
+        } else if (body instanceof ScheduleMonthDangDoanEventResponse) {
+            ((ScheduleMonthDangDoanFragment) view).setEventList(((ScheduleMonthDangDoanEventResponse) body).getData());
+        } else if (body instanceof ScheduleMonthDangDoanEventFileResponse) {
+            ((ScheduleMonthDangDoanFragment) view).showFiles(((ScheduleMonthDangDoanEventFileResponse) body).getData());
+        } else if (view instanceof ScheduleMonthDangDoanFragment) {
+            getEvents();
         }
     }
 
@@ -182,6 +211,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWorkMinistryFragment) view).hideLoading();
         } else if (view instanceof LoadingView) {
             ((LoadingView) view).hideLoading();
+        } else if (view instanceof ScheduleMonthDangDoanFragment) {
+            ((ScheduleMonthDangDoanFragment) view).hideProgress();
         }
     }
 
@@ -198,6 +229,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWorkMinistryFragment) view).handleApiError(error);
         } else if (view instanceof ScheduleWeekEditActivity) {
             ((ScheduleWeekEditActivity) view).onError(error);
+        } else if (view instanceof ScheduleMonthDangDoanFragment) {
+            ((ScheduleMonthDangDoanFragment) view).handleApiError(error);
         }
     }
 

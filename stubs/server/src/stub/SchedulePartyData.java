@@ -4,7 +4,7 @@ package stub;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Read access to the week entries of SchedulePartyRoutes, for tests. */
+/** Read access to the week entries and month events of SchedulePartyRoutes, for tests. */
 public final class SchedulePartyData {
     private SchedulePartyData() {}
 
@@ -18,6 +18,16 @@ public final class SchedulePartyData {
                         + names(e.chuTri) + " / " + names(e.thanhPhan);
             }
             return null;
+        }
+    }
+
+    /** The ids of the month events still stored. */
+    public static List<String> eventIds(State state) {
+        SchedulePartyRoutes.Data data = SchedulePartyRoutes.of(state);
+        synchronized (data) {
+            List<String> ids = new ArrayList<>();
+            for (SchedulePartyRoutes.Event e : data.events) ids.add(e.id);
+            return ids;
         }
     }
 

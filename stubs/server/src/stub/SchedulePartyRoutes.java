@@ -1,4 +1,4 @@
-// Stand-in for the document server the app talks to (not the real server): week entry edit.
+// Stand-in for the document server the app talks to (not the real server): week entry edit, party/union month events.
 package stub;
 
 import java.time.LocalDate;
@@ -11,8 +11,10 @@ import java.util.WeakHashMap;
 
 /**
  * POST /api/schedule/week/edit {id,date,chuTri,timeStart,timeEnd,content,location,chuanBi,thanhPhan,tenChuTri,tenThanhPhan}
- * (ids comma separated, names ", " separated, times "dd/MM/yyyy HH:mm" or empty).
- * Seeded from seed-schedule-party.json; JSON names are the app's (ScheduleWeekInfo).
+ * (ids comma separated, names ", " separated, times "dd/MM/yyyy HH:mm" or empty);
+ * POST /api/schedule/party/month/events {tieude,nam,thang}; POST /api/schedule/party/month/files {event_id};
+ * POST /api/schedule/party/month/delete/{id}. Seeded from seed-schedule-party.json; JSON names are the app's
+ * (ScheduleWeekInfo, ScheduleMonthDangDoanEventInfo, ScheduleMonthDangDoanEventFileInfo).
  */
 final class SchedulePartyRoutes {
     private SchedulePartyRoutes() {}
@@ -25,16 +27,29 @@ final class SchedulePartyRoutes {
         String id, date, timeStart, timeEnd, content, location, chuanBi;
         List<Person> chuTri = new ArrayList<>(), thanhPhan = new ArrayList<>();
     }
+    /** An event of the month monthOffset months from now (0 = this month); nam/thang are set from it on start. */
+    static final class Event { String id, tieude, nam, thang, tuan, ngaytao, type_tht, fileext, num_file; int monthOffset; }
+    static final class EventFile { String id, tht_id, filename, filepath, fileext; int filesiz; }
 
     static final class Data {
         List<WeekEntry> weekEntries = new ArrayList<>();
+        List<Event> events = new ArrayList<>();
+        List<EventFile> files = new ArrayList<>();
     }
 
     private static final Map<State, Data> DATA = new WeakHashMap<>();
 
     /** The area's live data of a server state (tests read what the app changed). */
     static synchronized Data of(State state) {
-        return DATA.computeIfAbsent(state, st -> st.loadData("seed-schedule-party.json", Data.class));
+        return DATA.computeIfAbsent(state, st -> {
+            Data d = st.loadData("seed-schedule-party.json", Data.class);
+            for (Event e : d.events) {
+                LocalDate month = LocalDate.now().plusMonths(e.monthOffset);
+                e.nam = String.valueOf(month.getYear());
+                e.thang = String.format("%02d", month.getMonthValue());
+            }
+            return d;
+        });
     }
 
     static void install(StubServer s) {
@@ -65,6 +80,42 @@ final class SchedulePartyRoutes {
             }
             throw ApiException.badRequest("NOT_FOUND", "Không tìm thấy lịch");
         });
+        s.route("POST", "/api/schedule/party/month/events", req -> {
+            String year = req.requireStr("nam"), month = req.requireStr("thang");
+            String title = blank(req.str("tieude")).toLowerCase();
+            List<Event> result = new ArrayList<>();
+            synchronized (data) {
+                for (Event e : data.events) {
+                    if (e.nam.equals(year) && Integer.parseInt(e.thang) == Integer.parseInt(month)
+                            && e.tieude.toLowerCase().contains(title)) {
+                        e.num_file = String.valueOf(files(data, e.id).size());
+                        result.add(e);
+                    }
+                }
+            }
+            return Response.ok(result);
+        });
+        s.route("POST", "/api/schedule/party/month/files", req -> {
+            String eventId = req.requireStr("event_id");
+            synchronized (data) {
+                return Response.ok(files(data, eventId));
+            }
+        });
+        s.route("POST", "/api/schedule/party/month/delete/*", req -> {
+            synchronized (data) {
+                if (!data.events.removeIf(e -> e.id.equals(req.rest))) {
+                    throw ApiException.badRequest("NOT_FOUND", "Không tìm thấy sự kiện");
+                }
+                data.files.removeIf(f -> f.tht_id.equals(req.rest));
+            }
+            return Response.ok(null);
+        });
+    }
+
+    private static List<EventFile> files(Data data, String eventId) {
+        List<EventFile> result = new ArrayList<>();
+        for (EventFile f : data.files) if (f.tht_id.equals(eventId)) result.add(f);
+        return result;
     }
 
     /** The persons of comma separated ids and ", " separated names, in the same order. */

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,7 +23,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.AppTestBase;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChairOrJoinInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleMonthDangDoanFragment;
 
 public class PartyScheduleTest extends AppTestBase {
     private static ScheduleWeekEditActivity openWeekEdit() {
@@ -28,6 +34,69 @@ public class PartyScheduleTest extends AppTestBase {
                 Arrays.asList(new ChairOrJoinInfo("u2", "Trần Thị Bình"), new ChairOrJoinInfo("u3", "Lê Văn Cường")));
         Intent intent = new Intent().putExtra("DATA", entry);
         return Robolectric.buildActivity(ScheduleWeekEditActivity.class, intent).setup().get();
+    }
+
+    private static ScheduleMonthDangDoanFragment openMonth() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openHomeEntry(main, R.string.SCHEDULE_MONTH_DANG_DOAN);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        return (ScheduleMonthDangDoanFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static int files(ScheduleMonthDangDoanFragment fragment) {
+        return fragment.recycler_schedule_month.getAdapter() == null ? -1 : fragment.recycler_schedule_month.getAdapter().getItemCount();
+    }
+
+    /** The dialog the click opened on the month screen, shown. */
+    private static DialogFragment dialog(ScheduleMonthDangDoanFragment fragment, int click) {
+        fragment.getView().findViewById(click).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (DialogFragment) fragment.getParentFragmentManager().getFragments().get(1);
+    }
+
+    /** J45: the month's events (the first one's files shown); another event's files; deleting an event. */
+    @Test
+    public void monthEventsFilesAndDelete() {
+        signIn();
+        ScheduleMonthDangDoanFragment fragment = openMonth();
+        waitFor(() -> files(fragment) == 2);
+        assertEquals(2, fragment.eventList.size());
+        assertEquals("Hội nghị Ban chấp hành & chi bộ", fragment.spinnerSelect.getText().toString());
+
+        ListView events = dialog(fragment, R.id.spinner_select).getView().findViewById(R.id.lvDialogList);
+        shadowOf(events).performItemClick(1);
+        waitFor(() -> files(fragment) == 1);
+        assertEquals("Đại hội Công đoàn", fragment.spinnerSelect.getText().toString());
+
+        events = dialog(fragment, R.id.spinner_select).getView().findViewById(R.id.lvDialogList);
+        events.getAdapter().getView(0, null, events).findViewById(R.id.tvDelete).performClick();
+        waitFor(() -> fragment.eventList.size() == 1);
+        assertEquals("[SK2, SK3]", SchedulePartyData.eventIds(server.state()).toString());
+        assertEquals("Đại hội Công đoàn", fragment.spinnerSelect.getText().toString());
+    }
+
+    /** The month picker shows the chosen month's events; a month without events shows the no-data text. */
+    @Test
+    public void monthPickerLoadsTheChosenMonth() {
+        signIn();
+        ScheduleMonthDangDoanFragment fragment = openMonth();
+        waitFor(() -> files(fragment) == 2);
+        DialogFragment picker = dialog(fragment, R.id.tv_date_now);
+        NumberPicker month = picker.getView().findViewById(R.id.pickerMonth);
+        NumberPicker year = picker.getView().findViewById(R.id.pickerYear);
+        java.time.LocalDate next = java.time.LocalDate.now().plusMonths(1);
+        month.setValue(next.getMonthValue());
+        year.setValue(next.getYear());
+        picker.getView().findViewById(R.id.btnOk).performClick();
+        waitFor(() -> fragment.eventList.size() == 1 && fragment.tv_NoData.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("Sinh hoạt Đoàn thanh niên", fragment.spinnerSelect.getText().toString());   // an event without files
+        assertEquals(String.format("%02d/%d", next.getMonthValue(), next.getYear()), fragment.strCurrentMonth.getText().toString());
+
+        picker = dialog(fragment, R.id.tv_date_now);
+        ((NumberPicker) picker.getView().findViewById(R.id.pickerYear)).setValue(next.getYear() + 5);
+        picker.getView().findViewById(R.id.btnOk).performClick();
+        waitFor(() -> fragment.eventList.isEmpty());
+        assertEquals(android.view.View.GONE, fragment.recycler_schedule_month.getVisibility());
     }
 
     /** J44: the entry is shown; an empty content shows its message and sends nothing; a good edit is stored and reported (222). */

@@ -23,16 +23,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callback.ApiErrorListener;
-import callback.LoginView;
+import contract.ApiErrorListener;
+import contract.LoginView;
 import callback.ScheduleMonthDangDoanView;
 
-import client.ServiceFactory;
+import service.ServiceFactory;
 
 import dialog.EventPickerDialog;
 import dialog.MonthYearPickerDialog;
 
-import helper.ApiCaller;
+import api.ApiCaller;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -46,9 +46,9 @@ import network.NetworkChecker;
 
 import presenter.ApiPresenter;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
-import repository.ScheduleRepository;
+import repository.RequestHolder;
 
 import retrofit2.Call;
 
@@ -60,7 +60,6 @@ import service.ScheduleService;
 
 import session.UserSession;
 
-import strings.StringHelper;
 
 import util.CallEnqueuer;
 import util.DialogUtils;
@@ -143,8 +142,8 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -169,8 +168,8 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
         }
         currentDate = StringUtils.join(day1, "/", month1, "/", year);
 
-        MainActivity ma = (MainActivity) G();
-        ma.setScreen("LIST_NOTIFY");
+        MainActivity ma = (MainActivity) getActivity();
+        ma.setCurrentScreen("LIST_NOTIFY");
 
         Calendar cal1 = Calendar.getInstance();
         int day2 = cal1.get(Calendar.DAY_OF_MONTH);
@@ -189,13 +188,13 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
         // currentMonth and currentYear are the parameters of every schedule load, including the
         // reload after an edit in onActivityResult.
         currentYear = String.valueOf(cal3.get(Calendar.YEAR));
-        StringUtils.appendAndShow(new StringBuilder().append(currentMonth).append("/"), currentYear, strCurrentMonth);
+        StringUtils.appendAndSetText(new StringBuilder().append(currentMonth).append("/"), currentYear, strCurrentMonth);
 
-        userSession = Application.instance.session;
-        networkHelper = new NetworkChecker(I());
-        new ProgressDialog(I());
+        userSession = Application.instance.userSession;
+        networkHelper = new NetworkChecker(getContext());
+        new ProgressDialog(getContext());
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(I());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recycler_schedule_month.setLayoutManager(layoutManager);
         recycler_schedule_month.setHasFixedSize(true);
 
@@ -204,35 +203,35 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
     }
 
     @Override
-    public void onApiData(Object event) {
+    public void onResult(Object event) {
 
     }
 
     @Override
     public void onLoginSuccess(LoginInfo data) {
-        Application.instance.session.saveToken(data.getToken());
+        Application.instance.userSession.setToken(data.getToken());
 
         // After a new token is saved only the events list is reloaded. The month schedule is not.
-        if (networkHelper.isNetworkAvailable()) {
+        if (networkHelper.isConnected()) {
             loadEvents();
         } else {
-            DialogUtils.showDialog(I(), a0(R.string.NETWORK_TITLE_ERROR),
-                    a0(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogUtils.showDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR),
+                    getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 
     @Override
     public void hideProgress() {
-        if(G() instanceof BaseActivity) {
-            ((BaseActivity)G()).hideProgressDialog();
+        if(getActivity() instanceof BaseActivity) {
+            ((BaseActivity)getActivity()).hideProgressDialog();
 
         }
     }
 
     @Override
     public void showProgress() {
-        if(G() instanceof BaseActivity) {
-            ((BaseActivity)G()).showProgressDialog();
+        if(getActivity() instanceof BaseActivity) {
+            ((BaseActivity)getActivity()).showProgressDialog();
         }
     }
 
@@ -242,17 +241,17 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
         // A 401 leads to a new login with the stored login request, and onLoginSuccess then saves
         // the token. Any other code shows the server's message.
         if (error.getCode() == 401) {
-            if (networkHelper.isNetworkAvailable()) {
-                tokenRefresher.login(Application.instance.session.getLoginRequest());
+            if (networkHelper.isConnected()) {
+                tokenRefresher.login(Application.instance.userSession.getLoginRequest());
             } else {
-                DialogUtils.showDialog(I(),
-                        a0(R.string.NETWORK_TITLE_ERROR),
-                        a0(R.string.NO_INTERNET_ERROR),
+                DialogUtils.showDialog(getContext(),
+                        getString(R.string.NETWORK_TITLE_ERROR),
+                        getString(R.string.NO_INTERNET_ERROR),
                         Boolean.TRUE, 1);
             }
         } else {
-            DialogUtils.showDialog(I(),
-                    a0(R.string.str_dialog_thongbao),
+            DialogUtils.showDialog(getContext(),
+                    getString(R.string.str_dialog_thongbao),
                     error.getMessage(), Boolean.TRUE, 1);
         }
     }
@@ -262,9 +261,9 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
         logException(error);
         // The session is cleared before LoginActivity starts, so the user arrives at login with no
         // stored token.
-        Application.instance.session.clear();
-        startActivity(new Intent(I(), LoginActivity.class));
-        G().finish();
+        Application.instance.userSession.clear();
+        startActivity(new Intent(getContext(), LoginActivity.class));
+        getActivity().finish();
     }
 
     @Override
@@ -284,17 +283,17 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
         ExceptionRequest request = new ExceptionRequest();
         // Both the username and the API name fall back to "" when nothing is stored. loadSchedule
         // stores a ResponseEvent naming its call.
-        LoginInfo loginInfo = d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUsername(loginInfo.getUsername());
         } else {
             request.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.resolveEvent(userSession, request, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, request, ResponseEvent.class);
         if (responseEvent != null) {
-            request.setApiName(responseEvent.apiName);
+            request.setRequestInfo(responseEvent.data);
         } else {
-            request.setApiName("");
+            request.setRequestInfo("");
         }
         request.setMessage(error.getMessage());
         exceptionReporter.sendException(request);
@@ -312,9 +311,9 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
         cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        if (G() instanceof MainActivity) {
-            MainActivity ma = (MainActivity) G();
-            ma.titleView.setText(a0(R.string.str_ScheduleWorkMonthBLĐ) + (cal.get(Calendar.MONTH) + 1));
+        if (getActivity() instanceof MainActivity) {
+            MainActivity ma = (MainActivity) getActivity();
+            ma.titleView.setText(getString(R.string.str_ScheduleWorkMonthBLĐ) + (cal.get(Calendar.MONTH) + 1));
         }
     }
 
@@ -330,10 +329,10 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
                     // The dialog receives a copy, so a later setEventList does not change the list
                     // it shows.
                     args.putSerializable("LIST_EVENT", new ArrayList(eventList));
-                    dialogEnd.U0(args);
+                    dialogEnd.setArguments(args);
                     // 233 must match the case in onActivityResult that reads the picked event.
                     dialogEnd.setTargetFragment(this, 233);
-                    dialogEnd.j1(x, dialogEnd.D);
+                    dialogEnd.show(getParentFragmentManager(), dialogEnd.getTag());
                 }
                 break;
             case R.id.tv_date_now:
@@ -355,9 +354,9 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
                 Bundle bundle = new Bundle(2);
                 bundle.putInt("month", month1);
                 bundle.putInt("year", year1);
-                dialog4.U0(bundle);
+                dialog4.setArguments(bundle);
                 dialog4.listener = new SelectionListener(this, 5);
-                dialog4.j1(x, "MonthYearPickerDialog");
+                dialog4.show(getParentFragmentManager(), "MonthYearPickerDialog");
                 break;
 
         }
@@ -400,11 +399,11 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
-        if (this.l != null) {
-            this.l.getString("param1");
-            this.l.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -416,7 +415,7 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
     }
 
     @Override
-    public void onApiError(APIError error) {
+    public void onError(APIError error) {
     }
 
     /**
@@ -446,36 +445,36 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
     }
 
     public final void loadEvents() {
-        if (networkHelper.isNetworkAvailable()) {
+        if (networkHelper.isConnected()) {
             ((SchedulePresenter2) presenter).getEvents();
         } else {
-            DialogUtils.showDialog(I(), a0(R.string.NETWORK_TITLE_ERROR),
-                    a0(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogUtils.showDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR),
+                    getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 
     public final void loadSchedule(String type, String year, String month) {
-        if (networkHelper.isNetworkAvailable()) {
+        if (networkHelper.isConnected()) {
             ScheduleMonthDangDoanRequest request = new ScheduleMonthDangDoanRequest(type, year, month);
             SchedulePresenter2 schedulePresenter = (SchedulePresenter2) presenter;
-            ScheduleMonthDangDoanView scheduleView = schedulePresenter.view;
+            ScheduleMonthDangDoanView scheduleView = (ScheduleMonthDangDoanView) schedulePresenter.view;
             // Nothing is requested, and no progress is shown, while the presenter has no view.
             if (scheduleView != null) {
                 ((ScheduleMonthDangDoanFragment) scheduleView).showProgress();
-                ScheduleRepository repository = schedulePresenter.repository;
+                RequestHolder repository = schedulePresenter.requestHolder;
                 // A new ScheduleService is created and stored on the repository at every load.
                 ScheduleService service = (ScheduleService) ServiceFactory.create(ScheduleService.class);
-                repository.service = service;
+                repository.scheduleApi = service;
                 Call<ScheduleMonthDangDoanEventResponse> call = service.getScheduleMonthDangDoanEvents(request);
                 // The call runs asynchronously, and its result goes to schedulePresenter, not to
                 // this method.
                 CallEnqueuer.enqueue(call, schedulePresenter);
                 // Remember which API was called so a later error report can name it
-                d.b().k(new ResponseEvent(StringHelper.getApiName(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         } else {
-            DialogUtils.showDialog(I(), a0(R.string.NETWORK_TITLE_ERROR),
-                    a0(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogUtils.showDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR),
+                    getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 
@@ -489,7 +488,7 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
             }
             tv_NoData.setVisibility(View.GONE);
             recycler_schedule_month.setVisibility(View.VISIBLE);
-            ScheduleMonthBTEFileAdapter scheduleMonthBTEFileAdapter = new ScheduleMonthBTEFileAdapter(I(), this.fileList);
+            ScheduleMonthBTEFileAdapter scheduleMonthBTEFileAdapter = new ScheduleMonthBTEFileAdapter(getContext(), this.fileList);
             // A new adapter is built on every call, over a new fileList.
             recycler_schedule_month.setAdapter(scheduleMonthBTEFileAdapter);
             return;

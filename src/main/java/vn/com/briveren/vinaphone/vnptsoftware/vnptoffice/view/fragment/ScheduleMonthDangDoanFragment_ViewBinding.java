@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
-import listener.MonthClickListener;
+import listener.ViewClickListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -27,17 +27,17 @@ public class ScheduleMonthDangDoanFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.tv_date_now, "field 'strCurrentMonth' and method 'onViewClicked'");
-        target.strCurrentMonth = c_2.a(view, R.id.tv_date_now, "field 'strCurrentMonth'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'strCurrentMonth' and method 'onViewClicked'");
+        target.strCurrentMonth = Utils.castView(view, R.id.tv_date_now, "field 'strCurrentMonth'", TextView.class);
         strCurrentMonthView = view;
-        view.setOnClickListener(new MonthClickListener(this, target, 0));
-        view = c_2.b(source, R.id.spinner_select, "field 'spinnerSelect' and method 'onViewClicked'");
+        view.setOnClickListener(new ViewClickListener(this, target, 0));
+        view = Utils.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect' and method 'onViewClicked'");
         // Bound as a TextView, matching the type of the fragment's spinnerSelect field.
-        target.spinnerSelect = c_2.a(view, R.id.spinner_select, "field 'spinnerSelect'", TextView.class);
+        target.spinnerSelect = Utils.castView(view, R.id.spinner_select, "field 'spinnerSelect'", TextView.class);
         spinnerSelectView = view;
-        view.setOnClickListener(new MonthClickListener(this, target, 1));
-        target.tv_NoData = c_2.a(c_2.b(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
-        target.recycler_schedule_month = c_2.a(c_2.b(source, R.id.recycler_schedule_month, "field 'recycler_schedule_month'"), R.id.recycler_schedule_month, "field 'recycler_schedule_month'", RecyclerView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 1));
+        target.tv_NoData = Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
+        target.recycler_schedule_month = Utils.castView(Utils.findRequiredView(source, R.id.recycler_schedule_month, "field 'recycler_schedule_month'"), R.id.recycler_schedule_month, "field 'recycler_schedule_month'", RecyclerView.class);
     }
 
     @Override
