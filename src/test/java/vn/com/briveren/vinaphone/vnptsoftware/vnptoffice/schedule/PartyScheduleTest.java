@@ -33,6 +33,7 @@ public class PartyScheduleTest extends AppTestBase {
                 "Phòng họp 1", "Văn phòng Đảng ủy", Collections.singletonList(new ChairOrJoinInfo("u1", "Nguyễn Văn An")),
                 Arrays.asList(new ChairOrJoinInfo("u2", "Trần Thị Bình"), new ChairOrJoinInfo("u3", "Lê Văn Cường")));
         Intent intent = new Intent().putExtra("DATA", entry);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(common.ScheduleUserEvent.class);
         return Robolectric.buildActivity(ScheduleWeekEditActivity.class, intent).setup().get();
     }
 
@@ -144,5 +145,22 @@ public class PartyScheduleTest extends AppTestBase {
             }
         }
         assertEquals("10:00", activity.tv_date_end.getText().toString());
+    }
+
+    /** The chair picker opens with the entry's chair checked; the chosen people come back to the edit screen. */
+    @Test
+    public void chairPickerAnswerReachesTheEditScreen() {
+        signIn();
+        ScheduleWeekEditActivity activity = openWeekEdit();
+        activity.imageAddChair.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonScheduleWeekActivity picker =
+                Robolectric.buildActivity(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonScheduleWeekActivity.class, started).setup().get();
+        waitFor(() -> !picker.people.isEmpty());
+        picker.listPerson.setItemChecked(picker.listPerson.getCount() - 1, true);
+        picker.btnSelect.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(activity.chairList.size(), activity.recyclerViewChair.getAdapter().getItemCount());
+        assertEquals(picker.people.get(picker.people.size() - 1).getName(), activity.chairList.get(activity.chairList.size() - 1).getName());
     }
 }

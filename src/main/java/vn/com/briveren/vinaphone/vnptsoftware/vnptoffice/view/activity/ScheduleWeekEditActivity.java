@@ -216,6 +216,8 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
 
         userSession = Application.instance.userSession;
         networkChecker = new NetworkChecker(this);
+        // the chair/participant picker answers with a sticky event (onEvent)
+        EventBus.getDefault().register(this);
 
         radioGroup.setOnCheckedChangeListener((group, checkedId) ->
         {
