@@ -33,6 +33,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkDepartResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkMinistryResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditScheduleWeekRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.EditScheduleWeekRespone;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditScheduleWorkingLeaderRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.GetListScheduleLeaderRequest;
@@ -146,4 +148,8 @@ public interface ScheduleApi {
 
     @GET("api/schedule/leader/unit/schedule")
     Call<GetListScheduleLeaderUnitResponse> getListScheduleLeaderUnit(@Query("startDate") String startDate, @Query("endDate") String endDate, @Query("leaderId") String leaderId);
+
+    /** Edits the week schedule entry with the request's id. */
+    @POST("api/schedule/week/edit")
+    Call<EditScheduleWeekRespone> editScheduleWeek(@Body CreateOrEditScheduleWeekRequest request);
 }

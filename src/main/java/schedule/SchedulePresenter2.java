@@ -46,6 +46,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkMinistryResponse;
 import base.SpinnerItemSelectListener;
 import u9.ScheduleAdapter2;
+import listener.LoadingView;
+import service.ScheduleService;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleMonthDangDoanFileRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleMonthDangDoanEventFileResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleMonthDangDoanEventResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleMonthDangDoanFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.EditScheduleWeekRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
 
 /**
  * Presenter of the personal schedule and of the meeting registration/edit screens. The screens send some calls
@@ -92,6 +100,22 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
         send(api().getLeaderRegisterScheduleWorking());
     }
 
+    /** Loads the events of the party/union month screen's month again. */
+    public void getEvents() {
+        ScheduleMonthDangDoanFragment fragment = (ScheduleMonthDangDoanFragment) view;
+        fragment.loadSchedule("", fragment.currentYear, fragment.currentMonth);
+    }
+
+    /** Loads the files of a month event. */
+    public void getEventFiles(ScheduleMonthDangDoanFileRequest request) {
+        send(ServiceFactory.create(ScheduleService.class).getEventFiles(request));
+    }
+
+    /** Deletes a month event; the month's events are loaded again after. */
+    public void deleteEvent(String id) {
+        send(ServiceFactory.create(ScheduleService.class).deleteEvent(id));
+    }
+
     private ScheduleApi api() {
         ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
         requestHolder.scheduleApi = scheduleApi;
@@ -108,6 +132,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWeekFragmentDangDoan) view).showLoading();
         } else if (view instanceof LoadingView) {
             ((LoadingView) view).showLoading();
+        } else if (view instanceof ScheduleMonthDangDoanFragment) {
+            ((ScheduleMonthDangDoanFragment) view).showProgress();
         }
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
@@ -176,6 +202,14 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((RegisterScheduleWorkingLeaderActivity) view).showEditSuccess();
         } else if (body instanceof DetailScheduleWorkingLeaderResponse) {
             ((RegisterScheduleWorkingLeaderActivity) view).bindDetail(((DetailScheduleWorkingLeaderResponse) body).getData());
+        } else if (body instanceof EditScheduleWeekRespone) {
+            ((ScheduleWeekEditActivity) view).onEditSuccess();
+        } else if (body instanceof ScheduleMonthDangDoanEventResponse) {
+            ((ScheduleMonthDangDoanFragment) view).setEventList(((ScheduleMonthDangDoanEventResponse) body).getData());
+        } else if (body instanceof ScheduleMonthDangDoanEventFileResponse) {
+            ((ScheduleMonthDangDoanFragment) view).showFiles(((ScheduleMonthDangDoanEventFileResponse) body).getData());
+        } else if (view instanceof ScheduleMonthDangDoanFragment) {
+            getEvents();
         }
     }
 
@@ -198,6 +232,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWorkMinistryFragment) view).hideLoading();
         } else if (view instanceof LoadingView) {
             ((LoadingView) view).hideLoading();
+        } else if (view instanceof ScheduleMonthDangDoanFragment) {
+            ((ScheduleMonthDangDoanFragment) view).hideProgress();
         }
     }
 
@@ -214,6 +250,10 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWorkMinistryFragment) view).handleApiError(error);
         } else if (view instanceof RegisterScheduleWorkingLeaderActivity) {
             ((RegisterScheduleWorkingLeaderActivity) view).onError(error);
+        } else if (view instanceof ScheduleWeekEditActivity) {
+            ((ScheduleWeekEditActivity) view).onError(error);
+        } else if (view instanceof ScheduleMonthDangDoanFragment) {
+            ((ScheduleMonthDangDoanFragment) view).handleApiError(error);
         }
     }
 

@@ -49,6 +49,7 @@ public final class StubServer {
         ScheduleUnitRoutes.install(this);
         LeaderRoutes.install(this);
         FileRoutes.install(this);
+        SchedulePartyRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 
