@@ -18,7 +18,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ExtendDoc
 
 /**
  * The screens' click actions merged into one listener; the owner and the int pick the action.
- * As a click: 1 the recipient screen's back, 3 the leader's work schedule form's back (returns what was saved),
+ * As a click: the SmartCA account screen's back and close (0, 1); 1 the recipient screen's back, 3 the leader's work schedule form's back (returns what was saved),
  * 8 closes the news group dialog, 12 and 17 the toolbar's back
  * button, 28 the statistics task list's back. As the document list's listener, ExtendDocumentFragment 13: a row
  * opens its document (id posted sticky as DocumentStatusInfo, result 111 back to the list); the load-more row
@@ -35,6 +35,10 @@ public class ClickListener implements View.OnClickListener, DocumentListener {
 
     @Override
     public void onClick(View v) {
+        if (owner instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ChangeInfoSmartCaActivity) {
+            ((Activity) owner).finish();
+            return;
+        }
         switch (id) {
             case 1:
                 ((PersonExpectedViewActivity) owner).onBackPressed();

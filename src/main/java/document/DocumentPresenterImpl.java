@@ -19,6 +19,7 @@ import task.SignRunnable;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetLinkEditFilesResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SigningOtpRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
 
 /**
@@ -74,6 +75,10 @@ public class DocumentPresenterImpl implements DocumentPresenter, Callback<Object
             signView.onPreviewRequested(((GetLinkEditFilesResponse) body).getData());
             return;
         }
+        if (body instanceof SigningOtpRespone) {
+            signView.onOtpVerified(((SigningOtpRespone) body).getData());
+            return;
+        }
         Object data = ((DocumentRepository.Data<?>) body).data;
         switch (action) {
             case "documentFiles":
@@ -81,9 +86,6 @@ public class DocumentPresenterImpl implements DocumentPresenter, Callback<Object
                 break;
             case "signLocation":
                 signView.onPreviewRequested((String) data);
-                break;
-            case "confirmOtp":
-                ((FileListCallback) view).onReloadRequested();
                 break;
             case "resendOtp":
                 signView.onOtpResent((String) data);

@@ -9,6 +9,7 @@ import retrofit2.Call;
 import service.FileApiService;
 import service.HistoryFileService;
 import service.ServiceFactory;
+import sign.SignService;
 import util.CallEnqueuer;
 import util.ResponseEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
@@ -70,10 +71,11 @@ public class ApiRepository {
         send(api.signLocation(fileId, documentId), "signLocation", presenter);
     }
 
-    public void confirmOtp(String comment, DocumentPresenterImpl presenter) {
-        DocumentRepository.Api api = ServiceFactory.create(DocumentRepository.Api.class);
+    /** The OTP of a sign the server asked to confirm; the answer is the sign to repeat, or none when signed. */
+    public void confirmOtp(String otp, DocumentPresenterImpl presenter) {
+        SignService.Api api = ServiceFactory.create(SignService.Api.class);
         service = api;
-        send(api.sendSignComment(new DocumentRepository.Comment(comment, "0")), "confirmOtp", presenter);
+        send(api.signOtp(new SignService.Otp(otp)), "confirmOtp", presenter);
     }
 
     public void resendOtp(DocumentPresenterImpl presenter) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocationOrEditFileActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
 
 /**
@@ -13,9 +14,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileD
  * file (request 235, answered with SIGN_SUCCESS).
  */
 public class FileSharePoster implements Runnable {
-    /** The screen of the signing issue; named, not linked, until that screen is joined. */
-    private static final String SIGN_OR_EDIT_SCREEN =
-            "vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocationOrEditFileActivity";
     private final ViewFileDocumentActivity activity;
     private final String message;
     private final ArrayList<FileDocumentInfo> files;
@@ -32,7 +30,7 @@ public class FileSharePoster implements Runnable {
     @Override
     public void run() {
         if (id == 1 && !activity.isFinishing()) {
-            Intent intent = new Intent().setClassName(activity, SIGN_OR_EDIT_SCREEN)
+            Intent intent = new Intent(activity, SignLocationOrEditFileActivity.class)
                     .putExtra("URL", message)
                     .putExtra("DOCUMENT_ID", activity.documentDetail != null ? activity.documentDetail.getId() : -1)
                     .putExtra("SAVE_PKI", activity.pkiSaveMode)

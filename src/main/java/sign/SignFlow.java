@@ -64,9 +64,9 @@ public class SignFlow {
                 .show();
     }
 
-    /** The OTP entered: the comment it confirms goes to the listener. */
+    /** The OTP entered goes to the listener, which confirms the sign with it. */
     public void submitOtp(String otp) {
-        listener.onSubmitComment(comment);
+        listener.onSubmitComment(otp);
     }
 
     public void dismiss() {

@@ -49,6 +49,7 @@ public final class StubServer {
         ScheduleUnitRoutes.install(this);
         LeaderRoutes.install(this);
         FileRoutes.install(this);
+        SignRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 

@@ -22,16 +22,18 @@ import network.NetworkChecker;
 
 import service.ServiceFactory;
 
-import listener.ApiErrorListener;
+import contract.ApiErrorListener;
 import listener.ApiSuccessListener;
 
 import api.ApiCaller;
 
 import java.util.Objects;
 
+import presenter.ChangeInfoPresenter;
+
 import presenter.ApiPresenter;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -43,9 +45,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChangeInfoSmartCARespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 
-import ui.ActivityClickListener;
-import ui.ActivityTouchListener;
-import ui.BaseActivity;
+import base.ClickListener;
+import touch.TouchListener;
+import base.BaseActivity;
 
 import repository.RequestHolder;
 
@@ -53,7 +55,7 @@ import util.CallEnqueuer;
 import util.DialogUtils;
 import util.ResponseEvent;
 
-import text.StringUtils;
+import adapter.StringUtils;
 
 import session.UserSession;
 
@@ -66,31 +68,31 @@ import endpoint.ChangeInfoApi;
 public class ChangeInfoSmartCaActivity extends BaseActivity implements ApiSuccessListener, ApiErrorListener {
     public UserSession config;
 
-    public final UserSession presenter = new UserSession((ApiSuccessListener) this);//Gọi api lên server mobile
+    public final ChangeInfoPresenter presenter = new ChangeInfoPresenter((ApiSuccessListener) this);//Gọi api lên server mobile
     public final NetworkChecker validator = new NetworkChecker(this);
     public final ApiPresenter errorReporter = new ApiPresenter(this);
 
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.btnBack) @SuppressLint("NonConstantResourceId")
     public ImageView btnBack;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.txtUserNameSmartCA) @SuppressLint("NonConstantResourceId")
     public TextView txtUserNameSmartCA;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.txtPasswordSmartCA) @SuppressLint("NonConstantResourceId")
     public TextView txtPasswordSmartCA;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.txtTOTPSmartCA) @SuppressLint("NonConstantResourceId")
     public TextView txtTOTPSmartCA;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.btnUpdate) @SuppressLint("NonConstantResourceId")
     public Button btnUpdate;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.btnClose) @SuppressLint("NonConstantResourceId")
     public Button btnClose;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.edtUserNameSmartCA) @SuppressLint("NonConstantResourceId")
     public EditText edtUserNameSmartCA;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.edtPasswordSmartCA) @SuppressLint("NonConstantResourceId")
     public EditText edtPasswordSmartCA;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.edtTOTPSmartCA) @SuppressLint("NonConstantResourceId")
     public EditText edtTOTPSmartCA;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.checkbox_remember) @SuppressLint("NonConstantResourceId")
     public CheckBox checkbox_remember;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.layoutDisplay) @SuppressLint("NonConstantResourceId")
     public ConstraintLayout layoutDisplay;
 
     public String userNameSmartCA = "";
@@ -126,25 +128,25 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements ApiSucces
 
         // set header
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarChangeSmartCA);
-        v1(toolbar);
-        final CallEnqueuer actionBar = t1();
+        setSupportActionBar(toolbar);
+        final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         // requireNonNull makes a missing action bar fail right here with NullPointerException.
-        Objects.requireNonNull(actionBar).setHomeAsUpEnabled(true);
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.change_smartca_title));
 
         // Back and close use the same listener class and differ only by the flag passed: FLAG_NONE
         // (0) for back, 1 for close.
-        btnBack.setOnClickListener(new ActivityClickListener(this,
+        btnBack.setOnClickListener(new ClickListener(this,
                 FLAG_NONE));
 
-        btnClose.setOnClickListener(new ActivityClickListener(this,
+        btnClose.setOnClickListener(new ClickListener(this,
                 1));
         edtUserNameSmartCA.setText(userNameSmartCA);
         edtPasswordSmartCA.setText(passWordSmartCA);
         edtTOTPSmartCA.setText(totpSmartCA);
 
         // Touches on the layout go to the same listener type with FLAG_NONE.
-        layoutDisplay.setOnTouchListener(new ActivityTouchListener(this,
+        layoutDisplay.setOnTouchListener(new TouchListener(this,
                 FLAG_NONE));
     }
 
@@ -182,22 +184,22 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements ApiSucces
             if (presenter.listener != null) {
                 RequestHolder requestHolder = (RequestHolder) presenter.requestHolder;
                 ChangeInfoApi api = ServiceFactory.create(ChangeInfoApi.class);
-                requestHolder.api = api;
+                requestHolder.scheduleApi = api;
                 Call<ChangeInfoSmartCARespone> call = api.changeInfoSmartCA(request);
                 // The call is enqueued first, then an event built from that same call is posted.
                 CallEnqueuer.enqueue(call, presenter);
-                d.b().k(new ResponseEvent(StringUtils.fromCall(call)));
+                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
         }
     }
 
     @Override
-    public void onApiError(APIError error) {
+    public void onError(APIError error) {
 
     }
 
     @Override
-    public void onApiSuccess(Object object) {
+    public void onResult(Object object) {
 
     }
 
@@ -209,17 +211,17 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements ApiSucces
     public void showUpdateError(APIError error) {
         if (!isFinishing()) {
             ExceptionRequest exceptionRequest = new ExceptionRequest();
-            LoginInfo infoUser = d.b().c(LoginInfo.class);
+            LoginInfo infoUser = EventBus.getDefault().getStickyEvent(LoginInfo.class);
             if(infoUser != null){
                 exceptionRequest.setUsername(infoUser.getUsername());
             } else {
                 exceptionRequest.setUsername("");
             }
-            ResponseEvent responseEvent = ApiCaller.lookup(config, exceptionRequest, ResponseEvent.class);
+            ResponseEvent responseEvent = ApiCaller.call(config, exceptionRequest, ResponseEvent.class);
             if(responseEvent != null) {
-                exceptionRequest.setValue(responseEvent.value);
+                exceptionRequest.setRequestInfo(responseEvent.data);
             } else {
-                exceptionRequest.setValue("");
+                exceptionRequest.setRequestInfo("");
             }
             exceptionRequest.setMessage(error.getMessage());
             errorReporter.sendException(exceptionRequest);

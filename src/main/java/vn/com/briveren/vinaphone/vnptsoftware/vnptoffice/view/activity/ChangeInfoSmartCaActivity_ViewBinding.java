@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import ui.ViewBindingClickListener;
+import listener.ViewClickListener;
 
 /**
  * Looks up each view of the screen by id, stores it in the matching target field, and wires
@@ -30,22 +30,22 @@ public class ChangeInfoSmartCaActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.btnBack = c_2.a(c_2.b(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
-    target.txtUserNameSmartCA = c_2.a(c_2.b(source, R.id.txtUserNameSmartCA, "field 'txtUserNameSmartCA'"), R.id.txtUserNameSmartCA, "field 'txtUserNameSmartCA'", TextView.class);
-    target.txtPasswordSmartCA = c_2.a(c_2.b(source, R.id.txtPasswordSmartCA, "field 'txtPasswordSmartCA'"), R.id.txtPasswordSmartCA, "field 'txtPasswordSmartCA'", TextView.class);
-    target.txtTOTPSmartCA = c_2.a(c_2.b(source, R.id.txtTOTPSmartCA, "field 'txtTOTPSmartCA'"), R.id.txtTOTPSmartCA, "field 'txtTOTPSmartCA'", TextView.class);
+    target.btnBack = Utils.castView(Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
+    target.txtUserNameSmartCA = Utils.castView(Utils.findRequiredView(source, R.id.txtUserNameSmartCA, "field 'txtUserNameSmartCA'"), R.id.txtUserNameSmartCA, "field 'txtUserNameSmartCA'", TextView.class);
+    target.txtPasswordSmartCA = Utils.castView(Utils.findRequiredView(source, R.id.txtPasswordSmartCA, "field 'txtPasswordSmartCA'"), R.id.txtPasswordSmartCA, "field 'txtPasswordSmartCA'", TextView.class);
+    target.txtTOTPSmartCA = Utils.castView(Utils.findRequiredView(source, R.id.txtTOTPSmartCA, "field 'txtTOTPSmartCA'"), R.id.txtTOTPSmartCA, "field 'txtTOTPSmartCA'", TextView.class);
     // btnUpdate is the only view given a click listener. Its view is kept in this.view so unbind
     // can detach that listener.
-    view = c_2.b(source, R.id.btnUpdate, "field 'btnUpdate' and method 'clickUpdate'");
-    target.btnUpdate = c_2.a(view, R.id.btnUpdate, "field 'btnUpdate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnUpdate, "field 'btnUpdate' and method 'clickUpdate'");
+    target.btnUpdate = Utils.castView(view, R.id.btnUpdate, "field 'btnUpdate'", Button.class);
     this.view = view;
-    view.setOnClickListener(new ViewBindingClickListener(this, target, 0));
-    target.btnClose = c_2.a(c_2.b(source, R.id.btnClose, "field 'btnClose'"), R.id.btnClose, "field 'btnClose'", Button.class);
-    target.edtUserNameSmartCA = c_2.a(c_2.b(source, R.id.edtUserNameSmartCA, "field 'edtUserNameSmartCA'"), R.id.edtUserNameSmartCA, "field 'edtUserNameSmartCA'", EditText.class);
-    target.edtPasswordSmartCA = c_2.a(c_2.b(source, R.id.edtPasswordSmartCA, "field 'edtPasswordSmartCA'"), R.id.edtPasswordSmartCA, "field 'edtPasswordSmartCA'", EditText.class);
-    target.edtTOTPSmartCA = c_2.a(c_2.b(source, R.id.edtTOTPSmartCA, "field 'edtTOTPSmartCA'"), R.id.edtTOTPSmartCA, "field 'edtTOTPSmartCA'", EditText.class);
-    target.checkbox_remember = c_2.a(c_2.b(source, R.id.checkbox_remember, "field 'checkbox_remember'"), R.id.checkbox_remember, "field 'checkbox_remember'", CheckBox.class);
-    target.layoutDisplay = c_2.a(c_2.b(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", ConstraintLayout.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    target.btnClose = Utils.castView(Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose'"), R.id.btnClose, "field 'btnClose'", Button.class);
+    target.edtUserNameSmartCA = Utils.castView(Utils.findRequiredView(source, R.id.edtUserNameSmartCA, "field 'edtUserNameSmartCA'"), R.id.edtUserNameSmartCA, "field 'edtUserNameSmartCA'", EditText.class);
+    target.edtPasswordSmartCA = Utils.castView(Utils.findRequiredView(source, R.id.edtPasswordSmartCA, "field 'edtPasswordSmartCA'"), R.id.edtPasswordSmartCA, "field 'edtPasswordSmartCA'", EditText.class);
+    target.edtTOTPSmartCA = Utils.castView(Utils.findRequiredView(source, R.id.edtTOTPSmartCA, "field 'edtTOTPSmartCA'"), R.id.edtTOTPSmartCA, "field 'edtTOTPSmartCA'", EditText.class);
+    target.checkbox_remember = Utils.castView(Utils.findRequiredView(source, R.id.checkbox_remember, "field 'checkbox_remember'"), R.id.checkbox_remember, "field 'checkbox_remember'", CheckBox.class);
+    target.layoutDisplay = Utils.castView(Utils.findRequiredView(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", ConstraintLayout.class);
   }
 
   /**

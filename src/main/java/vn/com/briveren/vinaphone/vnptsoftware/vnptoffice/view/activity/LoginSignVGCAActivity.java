@@ -22,15 +22,14 @@ import contract.VgcaLoginView;
 
 import api.VgcaApiService;
 
-import common.ApiPresenter;
+import presenter.ApiPresenter;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
-import stamp.CallDescriber;
+import adapter.StringUtils;
 
-import util.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -40,25 +39,25 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 
 import base.BaseActivity;
 
-import helper.ResponseEvent;
-import helper.CallEnqueuer;
-import helper.DialogUtils;
+import util.ResponseEvent;
+import util.CallEnqueuer;
+import util.DialogUtils;
 
 /**
  * Login form for a signing account. The SIGN_TYPE extra switches both the title and the endpoint
  * from VGCA to SmartCA.
  */
 public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView, ApiErrorListener {
-    @BindView
+    @BindView(R.id.edtUserNameVGCA)
     @SuppressLint("NonConstantResourceId")
     public EditText edtUserNameVGCA;
-    @BindView
+    @BindView(R.id.txtSignInVGCA)
     @SuppressLint("NonConstantResourceId")
     public TextView txtSignInVGCA;
-    @BindView
+    @BindView(R.id.edtPasswordVGCA)
     @SuppressLint("NonConstantResourceId")
     public EditText edtPasswordVGCA;
-    @BindView
+    @BindView(R.id.imageCloseVGCA)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageCloseVGCA;
 
@@ -89,7 +88,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
                             if (loginPresenter.g != null) {
                                 Call<LoginSignVGCARespone> call = ((VgcaApiService) ServiceFactory.create(VgcaApiService.class)).loginVGCA(request);
                                 CallEnqueuer.enqueue(call, loginPresenter);
-                                d.b().k(new ResponseEvent(CallDescriber.describe(call)));
+                                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                             }
                         } else {
                             q0_2 loginPresenter = presenter;
@@ -97,14 +96,14 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
                             if (loginPresenter.g != null) {
                                 Call<LoginSignVGCARespone> call = ((VgcaApiService) ServiceFactory.create(VgcaApiService.class)).loginSmartCA(request);
                                 CallEnqueuer.enqueue(call, loginPresenter);
-                                d.b().k(new ResponseEvent(CallDescriber.describe(call)));
+                                EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                             }
                         }
 
 
                     }
                 } else {
-                    DialogUtils.showAlert(this, this.getString(R.string.str_dialog_thongbao), "Tài khoản và mật khẩu không được để trống!", Boolean.TRUE, 2);
+                    DialogUtils.showDialog(this, this.getString(R.string.str_dialog_thongbao), "Tài khoản và mật khẩu không được để trống!", Boolean.TRUE, 2);
                 }
                 break;
             case R.id.imageCloseVGCA:
@@ -133,9 +132,9 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
      */
     public void handleLoginError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        ResponseEvent requestStampEvent = (ResponseEvent) d.b().c(ResponseEvent.class);
+        ResponseEvent requestStampEvent = (ResponseEvent) EventBus.getDefault().getStickyEvent(ResponseEvent.class);
         if (requestStampEvent != null) {
-            exceptionRequest.setRequestInfo(requestStampEvent.requestInfo);
+            exceptionRequest.setRequestInfo(requestStampEvent.data);
         } else {
             exceptionRequest.setRequestInfo("");
         }
@@ -143,17 +142,17 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
         exceptionReporter.sendException(exceptionRequest);
         // The report is sent even when the screen is finishing. Only the dialog is skipped.
         if (!this.isFinishing()) {
-            DialogUtils.showAlert(this, this.getString(R.string.LOGIN_TITLE_ERROR), this.getString(R.string.LOGIN_INVALID), Boolean.TRUE, 1);
+            DialogUtils.showDialog(this, this.getString(R.string.LOGIN_TITLE_ERROR), this.getString(R.string.LOGIN_INVALID), Boolean.TRUE, 1);
         }
     }
 
     @Override
-    public void onRequestSuccess(Object responseBody) {
+    public void onResult(Object responseBody) {
 
     }
 
     @Override
-    public void onRequestError(APIError error) {
+    public void onError(APIError error) {
 
     }
 }

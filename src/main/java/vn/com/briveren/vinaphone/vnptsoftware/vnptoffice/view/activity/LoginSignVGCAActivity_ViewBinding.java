@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import base.DebouncingClickListener;
+import listener.ViewClickListener;
 
 /**
  * Binds four fields. It routes clicks on the close image and the login button to clickEvent
@@ -30,17 +30,17 @@ public class LoginSignVGCAActivity_ViewBinding implements Unbinder {
   public LoginSignVGCAActivity_ViewBinding(LoginSignVGCAActivity target, View source) {
     this.target = target;
 
-    target.edtUserNameVGCA = c_2.a(c_2.b(source, R.id.edtUserNameVGCA, "field 'edtUserNameVGCA'"), R.id.edtUserNameVGCA, "field 'edtUserNameVGCA'", EditText.class);
-    target.txtSignInVGCA = c_2.a(c_2.b(source, R.id.txtSignInVGCA, "field 'txtSignInVGCA'"), R.id.txtSignInVGCA, "field 'txtSignInVGCA'", TextView.class);
-    target.edtPasswordVGCA = c_2.a(c_2.b(source, R.id.edtPasswordVGCA, "field 'edtPasswordVGCA'"), R.id.edtPasswordVGCA, "field 'edtPasswordVGCA'", EditText.class);
-    View view = c_2.b(source, R.id.imageCloseVGCA, "field 'imageCloseVGCA' and method 'clickEvent'");
-    target.imageCloseVGCA = c_2.a(view, R.id.imageCloseVGCA, "field 'imageCloseVGCA'", ImageView.class);
+    target.edtUserNameVGCA = Utils.castView(Utils.findRequiredView(source, R.id.edtUserNameVGCA, "field 'edtUserNameVGCA'"), R.id.edtUserNameVGCA, "field 'edtUserNameVGCA'", EditText.class);
+    target.txtSignInVGCA = Utils.castView(Utils.findRequiredView(source, R.id.txtSignInVGCA, "field 'txtSignInVGCA'"), R.id.txtSignInVGCA, "field 'txtSignInVGCA'", TextView.class);
+    target.edtPasswordVGCA = Utils.castView(Utils.findRequiredView(source, R.id.edtPasswordVGCA, "field 'edtPasswordVGCA'"), R.id.edtPasswordVGCA, "field 'edtPasswordVGCA'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.imageCloseVGCA, "field 'imageCloseVGCA' and method 'clickEvent'");
+    target.imageCloseVGCA = Utils.castView(view, R.id.imageCloseVGCA, "field 'imageCloseVGCA'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new DebouncingClickListener(this, target, 0));
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
     // The login button has no field on the activity. Only its click handler is bound.
-    view = c_2.b(source, R.id.btnLoginVGCA, "method 'clickEvent'");
+    view = Utils.findRequiredView(source, R.id.btnLoginVGCA, "method 'clickEvent'");
     loginView = view;
-    view.setOnClickListener(new DebouncingClickListener(this, target, 1));
+    view.setOnClickListener(new ViewClickListener(this, target, 1));
   }
 
   @Override

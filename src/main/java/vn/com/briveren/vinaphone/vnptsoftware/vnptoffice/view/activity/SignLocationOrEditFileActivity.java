@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +27,9 @@ import butterknife.OnClick;
 
 import network.NetworkChecker;
 
-import views.ApiErrorListener;
-import views.LoadingView;
-import views.LoginView;
+import contract.ApiErrorListener;
+import listener.LoadingView;
+import contract.LoginView;
 
 import api.ApiCaller;
 
@@ -37,7 +37,7 @@ import session.UserSession;
 
 import sign.SignPresenter;
 import sign.SignPresenterImpl;
-import sign.SignRunnable;
+import task.SignRunnable;
 
 import json.JsonUtils;
 
@@ -49,7 +49,7 @@ import presenter.ApiPresenter;
 
 import okhttp3.ResponseBody;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import listeners.ActionClickListener;
 
@@ -74,46 +74,46 @@ import base.CertificateDialogListener;
 import base.OtpDialogListener;
 import base.SignTypeClickListener;
 
-import helpers.DialogUtils;
-import helpers.ResponseEvent;
-import helpers.SignEvent;
+import util.DialogUtils;
+import util.ResponseEvent;
+import common.WebLoginEvent;
 
 public class SignLocationOrEditFileActivity extends BaseActivity implements LoadingView, LoginView, ApiErrorListener, CertificateSelectListener {
 
     public static final int DEFAULT_VALUE = 0;
 
-    @BindView
+    @BindView(R.id.webview_location)
     @SuppressLint("NonConstantResourceId")
     public WebView webView;
-    @BindView
+    @BindView(R.id.tv_title)
     @SuppressLint("NonConstantResourceId")
     public TextView tv_title;
-    @BindView
+    @BindView(R.id.btnSignServer)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignServer;
-    @BindView
+    @BindView(R.id.btnSignCa)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignCa;
-    @BindView
+    @BindView(R.id.btnSignPki)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignPki;
-    @BindView
+    @BindView(R.id.btnSignSmartCA)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignSmartCA;
-    @BindView
+    @BindView(R.id.btnSelectLocation)
     @SuppressLint("NonConstantResourceId")
     public Button btnSelectLocation;
-    @BindView
+    @BindView(R.id.btnSelectLocationSignQuotationMark)
     @SuppressLint("NonConstantResourceId")
     public Button btnSelectLocationSignQuotationMark;
-    @BindView
+    @BindView(R.id.btnDeleteLocation)
     @SuppressLint("NonConstantResourceId")
     public Button btnDeleteLocation;
-    @BindView
+    @BindView(R.id.imageBack)
     @SuppressLint("NonConstantResourceId")
     public ImageView imageBack;
 
-    @BindView
+    @BindView(R.id.btnSignVGCA)
     @SuppressLint("NonConstantResourceId")
     public ImageView btnSignVGCA;
 
@@ -197,13 +197,13 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
         Log.v("okhttp", "----------- " + result + " ------------");
         LocationSignFileInfo locationSignFileInfo = null;
         try {
-            locationSignFileInfo = (LocationSignFileInfo) new d7.n().c(result, LocationSignFileInfo.class);
+            locationSignFileInfo = (LocationSignFileInfo) new com.google.gson.Gson().fromJson(result, LocationSignFileInfo.class);
         } catch (Exception ignored) {
         }
         if (locationSignFileInfo != null && fileInfo != null && type != null && result != null) {
             locationRequest = new SignDocumentLocationRequest(String.valueOf(documentId), fileInfo.getId(), this.comment, locationSignFileInfo.getPage(), locationSignFileInfo.getScale(), locationSignFileInfo.getPageWidth(), locationSignFileInfo.getPageHeight(), locationSignFileInfo.getLlx(), locationSignFileInfo.getLly(), locationSignFileInfo.getUrx(), locationSignFileInfo.getUry(), signQuotationMark ? "true" : "false");
             if (savePki == 1) {
-                locationRequest.setSavePki(1);
+                locationRequest.setKyNhayLuu(1);
             }
             if (fileInfo.getCommentDisplay() != null && fileInfo.getCommentDisplay().equalsIgnoreCase("true")) {
                 Dialog dialogHideShowView = new Dialog(this);
@@ -322,7 +322,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
     }
 
     public final void signByType(String typeSign) {
-        if (networkChecker.isNetworkAvailable()) {
+        if (networkChecker.isConnected()) {
             pendingAction = typeSign;
             switch (typeSign) {
                 case "SERVER_LOCATION":
@@ -379,7 +379,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
     }
 
     public final void getSmartCaCertificates() {
-        if (networkChecker.isNetworkAvailable()) {
+        if (networkChecker.isConnected()) {
             SignPresenterImpl presenter = (SignPresenterImpl) signPresenter;
             LoadingView loadingView = presenter.view;
             if (loadingView != null) {
@@ -391,17 +391,17 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
 
     public final void reportException(APIError apiError) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.execute(userSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
-            exceptionRequest.setContent(responseEvent.content);
+            exceptionRequest.setRequestInfo(responseEvent.data);
         } else {
-            exceptionRequest.setContent("");
+            exceptionRequest.setRequestInfo("");
         }
         exceptionRequest.setMessage(apiError.getMessage());
         errorPresenter.sendException(exceptionRequest);
@@ -410,7 +410,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
     @Override
     public void hideLoading() {
         if (!isFinishing()) {
-            hideProgress();
+            hideProgressDialog();
         }
     }
 
@@ -420,12 +420,12 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
     }
 
     @Override
-    public void onError(APIError apiError) {
+    public void onApiError(APIError apiError) {
         if (!isFinishing()) {
             hideLoading();
             reportException(apiError);
             if (apiError.getCode() == 401) {
-                if (networkChecker.isNetworkAvailable()) {
+                if (networkChecker.isConnected()) {
                     apiPresenter.login(Application.instance.userSession.getLoginRequest());
                 }
             } else if (apiError.getCodeData() != null && apiError.getCodeData().equals("keyword_not_found")) {
@@ -435,15 +435,15 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
                 intent.putExtra("SIGN_TYPE", "SMART_CA");
                 startActivityForResult(intent, 235);
             } else {
-                DialogUtils.showNotificationDialog(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage() != null && !StringUtils.messageEquals(apiError, "") ? apiError.getMessage().trim() : "", Boolean.TRUE, 1);
+                DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage() != null && !StringUtils.messageEquals(apiError, "") ? apiError.getMessage().trim() : "", Boolean.TRUE, 1);
             }
         }
     }
 
     @Override
-    public void onLoginError(APIError apiError) {
+    public void onSessionExpired(APIError apiError) {
         reportException(apiError);
-        Application.instance.userSession.clearSession();
+        Application.instance.userSession.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -466,7 +466,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
         if (data != null && data.equalsIgnoreCase("true")) {
             Toast.makeText(this, getString(R.string.tv_guilai_otp), Toast.LENGTH_SHORT).show();
         } else {
-            DialogUtils.showNotificationDialog(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_dialog_resend_otp_faild), Boolean.TRUE, 1);
+            DialogUtils.showDialog(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_dialog_resend_otp_faild), Boolean.TRUE, 1);
         }
     }
 
@@ -490,11 +490,11 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
                 finishWithSuccess();
             }
         } else if (code.equals("LOGIN_TO_SIGN_SERVER")) {
-            d.b().k(new SignEvent("SERVER_LOCATION", docId, processingDeadline, comment, null, null, new d0_2()));
+            EventBus.getDefault().postSticky(new WebLoginEvent("SERVER_LOCATION", docId, processingDeadline, comment, null, null, new MutableLiveData<>()));
             Intent intent = new Intent(this, WebViewKyActivity.class);
             startActivityForResult(intent, 222);
         } else if (code.equals("LOGIN_TO_VGCA")) {
-            d.b().k(new SignEvent("VGCA_LOCATION", docId, processingDeadline, comment, null, null, new d0_2()));
+            EventBus.getDefault().postSticky(new WebLoginEvent("VGCA_LOCATION", docId, processingDeadline, comment, null, null, new MutableLiveData<>()));
             Intent intent = new Intent(this, LoginSignVGCAActivity.class);
             startActivityForResult(intent, 237);
         }
@@ -508,35 +508,31 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
         finish();
     }
 
-    @Override
     public void onResponseBody(okhttp3.ResponseBody responseBody) {
 
     }
 
-    @Override
     public void onContentLoaded(String data) {
 
     }
 
-    @Override
     public void onStreamLoaded(InputStream inputStream) {
 
     }
 
-    @Override
     public void onMessageLoaded(String data) {
 
     }
 
     @Override
     public void onSmartCaCertificates(SmartCACertificatesResponse apiResponse) {
-        ArrayList<SmartCACertificateModel> tempCertificateList = new ArrayList<SmartCACertificateModel>(JsonUtils.toList(apiResponse.getData(), SmartCACertificateModel.class));
+        ArrayList<SmartCACertificateModel> tempCertificateList = new ArrayList<SmartCACertificateModel>(JsonUtils.parseList(apiResponse.getData(), SmartCACertificateModel.class));
         certificateList = new ArrayList<>();
         if (apiResponse.getResponeAPI().getCode().equals("0")) {
             if (tempCertificateList.size() <= 1) {
                 SmartCACertificateModel selectedCertificate = tempCertificateList.get(0);
                 if (selectedCertificate != null) {
-                    locationRequest.setCertData(selectedCertificate.getCert_data());
+                    locationRequest.setCert(selectedCertificate.getCert_data());
                     ((SignPresenterImpl) signPresenter).signSmartCa(locationRequest);
                 }
             } else {
@@ -561,23 +557,21 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
         }
     }
 
-    @Override
     public void onItemsLoaded(List list) {
 
     }
 
     @Override
-    public void onRequestError(APIError apiError) {
+    public void onError(APIError apiError) {
 
     }
 
-    @Override
     public void onListLoaded(List list) {
 
     }
 
     @Override
-    public void onRequestSuccess(Object object) {
+    public void onResult(Object object) {
 
     }
 
@@ -600,7 +594,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
     }
 
     public final void resendOtp() {
-        if (networkChecker.isNetworkAvailable()) {
+        if (networkChecker.isConnected()) {
             pendingAction = "RESEND_OTP";
             SignPresenterImpl presenter = (SignPresenterImpl) signPresenter;
             LoadingView loadingView = presenter.view;
@@ -612,7 +606,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
     }
 
     public final void signWithOtp() {
-        if (networkChecker.isNetworkAvailable()) {
+        if (networkChecker.isConnected()) {
             pendingAction = "SIGN_OTP";
             SignPresenterImpl presenter = (SignPresenterImpl) signPresenter;
             LoadingView loadingView = presenter.view;
@@ -630,6 +624,6 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
             ((SmartCACertificateModel) certificateList.get(i)).setChooseCerCheck(position == i);
         }
         selectedCertificate = (SmartCACertificateModel) certificateList.get(position);
-        certificateAdapter.f.b();
+        certificateAdapter.notifyDataSetChanged();
     }
 }

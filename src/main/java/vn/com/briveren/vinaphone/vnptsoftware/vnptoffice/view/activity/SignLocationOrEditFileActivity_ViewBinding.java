@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import common.SignLocationClickListener;
+import listener.ViewClickListener;
 
 /**
  * Binds the sign-location screen's views into the activity and sends every clickable view to one
@@ -54,46 +54,46 @@ public class SignLocationOrEditFileActivity_ViewBinding implements Unbinder {
     View view;
     // tv_title and webView get no click listener. Only the nine views given an integer code below
     // react to taps.
-    target.tv_title = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.tv_title, "field 'tv_title'"), R.id.tv_title, "field 'tv_title'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.imageBack, "field 'imageBack' and method 'onViewClicked'");
-    target.imageBack = ViewBinder.castView(view, R.id.imageBack, "field 'imageBack'", ImageView.class);
+    target.tv_title = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tv_title'"), R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imageBack, "field 'imageBack' and method 'onViewClicked'");
+    target.imageBack = Utils.castView(view, R.id.imageBack, "field 'imageBack'", ImageView.class);
     viewImageBack = view;
     // The last argument tells the shared listener which view fired. Codes run 0 to 8 in binding
     // order, one per clickable view, and must stay distinct.
-    view.setOnClickListener(new SignLocationClickListener(this, target, 0));
-    target.webView = ViewBinder.castView(ViewBinder.findRequiredView(source, R.id.webview_location, "field 'webView'"), R.id.webview_location, "field 'webView'", WebView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnSignCa, "field 'btnSignCa' and method 'onViewClicked'");
-    target.btnSignCa = ViewBinder.castView(view, R.id.btnSignCa, "field 'btnSignCa'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 0));
+    target.webView = Utils.castView(Utils.findRequiredView(source, R.id.webview_location, "field 'webView'"), R.id.webview_location, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.btnSignCa, "field 'btnSignCa' and method 'onViewClicked'");
+    target.btnSignCa = Utils.castView(view, R.id.btnSignCa, "field 'btnSignCa'", ImageView.class);
     viewBtnSignCa = view;
-    view.setOnClickListener(new SignLocationClickListener(this, target, 1));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignServer, "field 'btnSignServer' and method 'onViewClicked'");
-    target.btnSignServer = ViewBinder.castView(view, R.id.btnSignServer, "field 'btnSignServer'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 1));
+    view = Utils.findRequiredView(source, R.id.btnSignServer, "field 'btnSignServer' and method 'onViewClicked'");
+    target.btnSignServer = Utils.castView(view, R.id.btnSignServer, "field 'btnSignServer'", ImageView.class);
     viewBtnSignServer = view;
-    view.setOnClickListener(new SignLocationClickListener(this, target, 2));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignPki, "field 'btnSignPki' and method 'onViewClicked'");
-    target.btnSignPki = ViewBinder.castView(view, R.id.btnSignPki, "field 'btnSignPki'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 2));
+    view = Utils.findRequiredView(source, R.id.btnSignPki, "field 'btnSignPki' and method 'onViewClicked'");
+    target.btnSignPki = Utils.castView(view, R.id.btnSignPki, "field 'btnSignPki'", ImageView.class);
     viewBtnSignPki = view;
-    view.setOnClickListener(new SignLocationClickListener(this, target, 3));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignSmartCA, "field 'btnSignSmartCA' and method 'onViewClicked'");
-    target.btnSignSmartCA = ViewBinder.castView(view, R.id.btnSignSmartCA, "field 'btnSignSmartCA'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 3));
+    view = Utils.findRequiredView(source, R.id.btnSignSmartCA, "field 'btnSignSmartCA' and method 'onViewClicked'");
+    target.btnSignSmartCA = Utils.castView(view, R.id.btnSignSmartCA, "field 'btnSignSmartCA'", ImageView.class);
     viewBtnSignSmartCA = view;
-    view.setOnClickListener(new SignLocationClickListener(this, target, 4));
-    view = ViewBinder.findRequiredView(source, R.id.btnSignVGCA, "field 'btnSignVGCA' and method 'onViewClicked'");
-    target.btnSignVGCA = ViewBinder.castView(view, R.id.btnSignVGCA, "field 'btnSignVGCA'", ImageView.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 4));
+    view = Utils.findRequiredView(source, R.id.btnSignVGCA, "field 'btnSignVGCA' and method 'onViewClicked'");
+    target.btnSignVGCA = Utils.castView(view, R.id.btnSignVGCA, "field 'btnSignVGCA'", ImageView.class);
     viewBtnSignVGCA = view;
-    view.setOnClickListener(new SignLocationClickListener(this, target, 5));
-    view = ViewBinder.findRequiredView(source, R.id.btnSelectLocation, "field 'btnSelectLocation' and method 'onViewClicked'");
-    target.btnSelectLocation = ViewBinder.castView(view, R.id.btnSelectLocation, "field 'btnSelectLocation'", Button.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 5));
+    view = Utils.findRequiredView(source, R.id.btnSelectLocation, "field 'btnSelectLocation' and method 'onViewClicked'");
+    target.btnSelectLocation = Utils.castView(view, R.id.btnSelectLocation, "field 'btnSelectLocation'", Button.class);
     viewBtnSelectLocation = view;
-    view.setOnClickListener(new SignLocationClickListener(this, target, 6));
-    view = ViewBinder.findRequiredView(source, R.id.btnDeleteLocation, "field 'btnDeleteLocation' and method 'onViewClicked'");
-    target.btnDeleteLocation = ViewBinder.castView(view, R.id.btnDeleteLocation, "field 'btnDeleteLocation'", Button.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 6));
+    view = Utils.findRequiredView(source, R.id.btnDeleteLocation, "field 'btnDeleteLocation' and method 'onViewClicked'");
+    target.btnDeleteLocation = Utils.castView(view, R.id.btnDeleteLocation, "field 'btnDeleteLocation'", Button.class);
     viewBtnDeleteLocation = view;
-    view.setOnClickListener(new SignLocationClickListener(this, target, 7));
-    view = ViewBinder.findRequiredView(source, R.id.btnSelectLocationSignQuotationMark, "field 'btnSelectLocationSignQuotationMark' and method 'onViewClicked'");
-    target.btnSelectLocationSignQuotationMark = ViewBinder.castView(view, R.id.btnSelectLocationSignQuotationMark, "field 'btnSelectLocationSignQuotationMark'", Button.class);
+    view.setOnClickListener(new ViewClickListener(this, target, 7));
+    view = Utils.findRequiredView(source, R.id.btnSelectLocationSignQuotationMark, "field 'btnSelectLocationSignQuotationMark' and method 'onViewClicked'");
+    target.btnSelectLocationSignQuotationMark = Utils.castView(view, R.id.btnSelectLocationSignQuotationMark, "field 'btnSelectLocationSignQuotationMark'", Button.class);
     viewBtnSelectLocationSignQuotationMark = view;
-    view.setOnClickListener(new SignLocationClickListener(this, target, 8));
+    view.setOnClickListener(new ViewClickListener(this, target, 8));
   }
 
   @Override

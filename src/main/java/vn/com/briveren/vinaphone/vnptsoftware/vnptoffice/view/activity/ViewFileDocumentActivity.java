@@ -743,7 +743,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             );
 
             EventBus.getDefault().postSticky(event);
-            startActivityForResult(new Intent().setClassName(this, "vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginSignVGCAActivity"), 237);
+            startActivityForResult(new Intent(this, LoginSignVGCAActivity.class), 237);
         }
     }
 

@@ -1,0 +1,5 @@
+package sign;
+
+/** The sign-location screen's presenter (see SignPresenterImpl). */
+public interface SignPresenter {
+}
