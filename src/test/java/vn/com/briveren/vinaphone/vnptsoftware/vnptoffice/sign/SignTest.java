@@ -1,0 +1,183 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+
+import common.DocumentStatusInfo;
+import mode.ViewMode;
+import stub.ExtendRoutes;
+import stub.SignRoutes;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.AppTestBase;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ChangeInfoSmartCaActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailExtendDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginSignVGCAActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocationOrEditFileActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
+
+/** J11-J14: signing from the file viewer, at a chosen place, the signing-account sign-in, the SmartCA account. */
+public class SignTest extends AppTestBase {
+
+    private ViewFileDocumentActivity openViewer() {
+        signIn();
+        EventBus.getDefault().postSticky(new DocumentStatusInfo("101", "EXTEND_DOCUMENT"));
+        DetailExtendDocumentActivity detail = Robolectric.buildActivity(DetailExtendDocumentActivity.class,
+                new Intent(Application.instance, DetailExtendDocumentActivity.class)).setup().get();
+        waitFor(() -> detail.documentInfo != null && detail.fileAttachList != null);
+        detail.onFileAction(0, (FileDocumentInfo) detail.fileAttachList.get(0), "VIEW_FILE", ViewMode.FILE_ATTACH);
+        Intent last = null;
+        for (Intent i; (i = shadowOf(detail).getNextStartedActivity()) != null; ) {
+            last = i;
+        }
+        ViewFileDocumentActivity viewer = Robolectric.buildActivity(ViewFileDocumentActivity.class, last).setup().get();
+        waitFor(() -> viewer.fileStream != null);
+        return viewer;
+    }
+
+    private Map<String, Object> file(int index) {
+        return ExtendRoutes.of(server.state()).documents.get(0).files.get(index);
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static EditText editText(android.view.View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j11_serverSignMarksTheFileSigned() {
+        ViewFileDocumentActivity viewer = openViewer();
+        viewer.btnSignServer.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Ký văn bản thành công", ShadowToast.getTextOfLatestToast());
+        assertEquals("true", file(0).get("isKy"));
+        assertEquals("server", SignRoutes.of(server.state()).signatures.get(0).get("type"));
+    }
+
+    @Test
+    public void j11_otpAccountSignsWithTheRightOtp() {
+        SignRoutes.account(server.state(), "demo").otpRequired = true;
+        ViewFileDocumentActivity viewer = openViewer();
+        viewer.btnSignServer.performClick();
+        waitFor(() -> SignRoutes.account(server.state(), "demo").pending != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("false", file(0).get("isKy"));
+
+        AlertDialog otp = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(otp.getWindow().getDecorView()).setText("246810");
+        otp.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Ký văn bản thành công", ShadowToast.getTextOfLatestToast());
+        assertEquals("true", file(0).get("isKy"));
+    }
+
+    @Test
+    public void j12_fileWithoutKeywordIsSignedAtTheChosenPlace() {
+        ViewFileDocumentActivity viewer = openViewer();
+        viewer.fileStream = null;
+        viewer.imageNext.performClick();
+        waitFor(() -> viewer.fileStream != null);
+        while (shadowOf(viewer).getNextStartedActivityForResult() != null) {
+            // the detail's own starts are not this test's
+        }
+        viewer.btnSignServer.performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            return shadowOf(viewer).peekNextStartedActivityForResult() != null;
+        });
+        Intent open = shadowOf(viewer).getNextStartedActivityForResult().intent;
+        assertEquals(SignLocationOrEditFileActivity.class.getName(), open.getComponent().getClassName());
+
+        SignLocationOrEditFileActivity location = Robolectric.buildActivity(SignLocationOrEditFileActivity.class, open).setup().get();
+        assertEquals("phu-luc-101.png", location.tv_title.getText().toString());
+        location.btnSelectLocation.performClick();
+        location.onGetCoordinates("{\"page\":1,\"scale\":1,\"pageWidth\":595,\"pageHeight\":842,\"llx\":100,\"lly\":100,\"urx\":250,\"ury\":160}",
+                "SERVER_LOCATION", "");
+        waitFor(location::isFinishing);
+        assertTrue(shadowOf(location).getResultIntent().getBooleanExtra("SIGN_SUCCESS", false));
+        Map<String, Object> sign = SignRoutes.of(server.state()).signatures.get(0);
+        assertEquals(1012, sign.get("fileId"));
+        assertEquals("250.0", ((Map<?, ?>) sign.get("place")).get("urx"));
+        assertEquals("true", file(1).get("isKy"));
+    }
+
+    @Test
+    public void j13_vgcaSignInChecksTheFieldsThenTheAccount() {
+        signIn();
+        LoginSignVGCAActivity login = Robolectric.buildActivity(LoginSignVGCAActivity.class,
+                new Intent(Application.instance, LoginSignVGCAActivity.class)).setup().get();
+        login.findViewById(vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R.id.btnLoginVGCA).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Tài khoản và mật khẩu không được để trống!", dialogMessage());
+
+        login.edtUserNameVGCA.setText("demo.vgca");
+        login.edtPasswordVGCA.setText("vgca@123");
+        login.findViewById(vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R.id.btnLoginVGCA).performClick();
+        waitFor(login::isFinishing);
+        assertEquals("TRUE", shadowOf(login).getResultIntent().getStringExtra("LOGIN"));
+        assertTrue(SignRoutes.account(server.state(), "demo").vgcaLoggedIn);
+    }
+
+    @Test
+    public void j13_wrongSmartCaPasswordIsRefused() {
+        signIn();
+        LoginSignVGCAActivity login = Robolectric.buildActivity(LoginSignVGCAActivity.class,
+                new Intent(Application.instance, LoginSignVGCAActivity.class).putExtra("SIGN_TYPE", "SMART_CA")).setup().get();
+        assertEquals("Đăng nhập tài khoản SmartCA", login.txtSignInVGCA.getText().toString());
+        login.edtUserNameVGCA.setText("demo.smartca");
+        login.edtPasswordVGCA.setText("sai");
+        login.findViewById(vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R.id.btnLoginVGCA).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Tài khoản hoặc mật khẩu không đúng", dialogMessage());
+        assertTrue(!SignRoutes.account(server.state(), "demo").smartcaLoggedIn);
+    }
+
+    @Test
+    public void j14_smartCaAccountNeedsTotpWhenRememberedThenIsSaved() {
+        signIn();
+        Intent intent = new Intent(Application.instance, ChangeInfoSmartCaActivity.class)
+                .putExtra("userNameSmartCA", "demo.smartca").putExtra("passWordSmartCA", "smartca@123").putExtra("isCheckAutoSign", "1");
+        ChangeInfoSmartCaActivity screen = Robolectric.buildActivity(ChangeInfoSmartCaActivity.class, intent).setup().get();
+        screen.btnUpdate.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Bạn chưa nhập TOTP", dialogMessage());
+        assertNull(SignRoutes.account(server.state(), "demo").smartcaAccount);
+
+        screen.edtTOTPSmartCA.setText("778899");
+        screen.btnUpdate.performClick();
+        waitFor(() -> SignRoutes.account(server.state(), "demo").smartcaAccount != null);
+        assertEquals("778899", SignRoutes.account(server.state(), "demo").smartcaAccount.get("totpSmartca"));
+        assertEquals("1", SignRoutes.account(server.state(), "demo").smartcaAccount.get("autoSmartca"));
+        waitFor(screen::isFinishing);
+    }
+}
