@@ -89,8 +89,8 @@ public class SignTest extends AppTestBase {
         SignRoutes.account(server.state(), "demo").otpRequired = true;
         ViewFileDocumentActivity viewer = openViewer();
         viewer.btnSignServer.performClick();
-        waitFor(() -> SignRoutes.account(server.state(), "demo").pending != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(SignRoutes.account(server.state(), "demo").pending != null);
         assertEquals("false", file(0).get("isKy"));
 
         AlertDialog otp = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -146,6 +146,32 @@ public class SignTest extends AppTestBase {
         waitFor(login::isFinishing);
         assertEquals("TRUE", shadowOf(login).getResultIntent().getStringExtra("LOGIN"));
         assertTrue(SignRoutes.account(server.state(), "demo").vgcaLoggedIn);
+    }
+
+    @Test
+    public void j12_vgcaSignInFromTheLocationScreenResumesTheSign() {
+        signIn();
+        java.util.ArrayList<FileDocumentInfo> files = new java.util.ArrayList<>();
+        FileDocumentInfo info = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(file(1)), FileDocumentInfo.class);
+        files.add(info);
+        Intent open = new Intent(Application.instance, SignLocationOrEditFileActivity.class).putExtra("URL", "about:blank")
+                .putExtra("DOCUMENT_ID", 101).putExtra("FILE_ATTACH_DOCUMENT", files).putExtra("FILE_ID", 1012);
+        SignLocationOrEditFileActivity location = Robolectric.buildActivity(SignLocationOrEditFileActivity.class, open).setup().get();
+        location.onGetCoordinates("{\"page\":1,\"scale\":1,\"pageWidth\":595,\"pageHeight\":842,\"llx\":10,\"lly\":10,\"urx\":90,\"ury\":40}",
+                "VGCA_LOCATION", "");
+        waitFor(() -> shadowOf(location).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult toLogin = shadowOf(location).getNextStartedActivityForResult();
+        assertEquals(237, toLogin.requestCode);
+
+        LoginSignVGCAActivity login = Robolectric.buildActivity(LoginSignVGCAActivity.class, toLogin.intent).setup().get();
+        login.edtUserNameVGCA.setText("demo.vgca");
+        login.edtPasswordVGCA.setText("vgca@123");
+        login.findViewById(vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R.id.btnLoginVGCA).performClick();
+        waitFor(login::isFinishing);
+        assertEquals("VGCA_LOCATION", shadowOf(login).getResultIntent().getStringExtra("TYPE_SIGN"));
+        shadowOf(location).receiveResult(toLogin.intent, android.app.Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        waitFor(location::isFinishing);
+        assertEquals("vgca", SignRoutes.of(server.state()).signatures.get(0).get("type"));
     }
 
     @Test

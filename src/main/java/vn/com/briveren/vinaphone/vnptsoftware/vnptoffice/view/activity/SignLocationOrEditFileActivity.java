@@ -260,7 +260,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 222) {
+        if (requestCode == 222 || requestCode == 237) {
             if (documentId != -1 && fileInfo != null && data != null) {
                 if (data.getStringExtra("LOGIN") != null && data.getStringExtra("LOGIN").equals("TRUE") && data.getStringExtra("TYPE_SIGN") != null) {
                     signByType(data.getStringExtra("TYPE_SIGN"));
@@ -529,7 +529,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
         ArrayList<SmartCACertificateModel> tempCertificateList = new ArrayList<SmartCACertificateModel>(JsonUtils.parseList(apiResponse.getData(), SmartCACertificateModel.class));
         certificateList = new ArrayList<>();
         if (apiResponse.getResponeAPI().getCode().equals("0")) {
-            if (tempCertificateList.size() <= 1) {
+            if (tempCertificateList.size() == 1) {
                 SmartCACertificateModel selectedCertificate = tempCertificateList.get(0);
                 if (selectedCertificate != null) {
                     locationRequest.setCert(selectedCertificate.getCert_data());
