@@ -50,6 +50,7 @@ public final class StubServer {
         LeaderRoutes.install(this);
         FileRoutes.install(this);
         SchedulePartyRoutes.install(this);
+        SignRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }
 
