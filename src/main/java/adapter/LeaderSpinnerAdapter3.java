@@ -8,9 +8,13 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LeaderMinistryOrUnitInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSchedulePersonInfor;
 
-/** A spinner of people; mode 2: the people whose personal schedule can be seen, by full name. */
+/**
+ * A spinner of people; mode 1: the ministry or unit leaders, by name and position; mode 2: the people whose personal
+ * schedule can be seen, by full name.
+ */
 public class LeaderSpinnerAdapter3 extends ArrayAdapter<Object> {
     private final int mode;
 
@@ -35,7 +39,10 @@ public class LeaderSpinnerAdapter3 extends ArrayAdapter<Object> {
     }
 
     private View named(View view, int position) {
-        if (mode == 2) {
+        if (mode == 1) {
+            LeaderMinistryOrUnitInfo leader = (LeaderMinistryOrUnitInfo) getItem(position);
+            ((TextView) view).setText(leader.getUserName() + " - " + leader.getPosName());
+        } else if (mode == 2) {
             ((TextView) view).setText(((PersonSchedulePersonInfor) getItem(position)).getFullName());
         }
         return view;

@@ -12,6 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditSched
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListScheduleMeetingLeaderFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragmentDangDoan;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment;
@@ -20,7 +21,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleW
 /**
  * The date picked in a screen's date picker; the id says which screen's date it sets (and what it reloads);
  * 4 = written as dd/MM/yyyy into the TextView given as owner (the statistics date range); 5 (Calendar.DAY_OF_MONTH) =
- * given to the DateCallback owner (the leader's work schedule form); 9 = the week of the leaders' meeting schedule.
+ * given to the DateCallback owner (the leader's work schedule form); 9 = the week of the leaders' meeting schedule;
+ * 11 = the day of the ministry or unit leaders' schedule (its week and leaders are loaded again).
  */
 public class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     private final Object owner;
@@ -95,6 +97,11 @@ public class DatePickerListener implements DatePickerDialog.OnDateSetListener {
             ((DateCallback) owner).onDateSelected(date);
         } else if (owner instanceof ListScheduleMeetingLeaderFragment && id == 9) {
             ((ListScheduleMeetingLeaderFragment) owner).onDatePicked(date);
+        } else if (owner instanceof ScheduleLeaderMinistryOrUnitFragment && id == 11) {
+            ScheduleLeaderMinistryOrUnitFragment fragment = (ScheduleLeaderMinistryOrUnitFragment) owner;
+            fragment.selectedDate = date;
+            fragment.highlightWeekday(dayOfWeek);
+            fragment.setWeekFromDate(date);
         } else if (owner instanceof TextView && id == 4) {
             ((TextView) owner).setText(date);
         }

@@ -13,10 +13,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleW
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetUnitScheduleWorkDepartResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetUnitScheduleWorkMinistryResponse;
 import u9.ScheduleWeekAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LeaderMinistryOrUnitInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment;
 
 /**
  * An item chosen in a screen's spinner; id 2: the person whose schedule is shown; id 4: the title of the party week
- * shown; id 5: the unit whose week is shown; id 7: the chair whose ministry week is shown.
+ * shown; id 1: the ministry or unit leader whose day is shown; id 5: the unit whose week is shown; id 7: the chair whose ministry week is shown.
  */
 public class SpinnerItemSelectListener implements AdapterView.OnItemSelectedListener {
     private final Object owner;
@@ -43,6 +45,10 @@ public class SpinnerItemSelectListener implements AdapterView.OnItemSelectedList
             loadDepartWeek((ScheduleWorkDepartmentFragment) owner);
         } else if (id == 7) {
             loadMinistryWeek((ScheduleWorkMinistryFragment) owner);
+        } else if (id == 1) {
+            ScheduleLeaderMinistryOrUnitFragment fragment = (ScheduleLeaderMinistryOrUnitFragment) owner;
+            fragment.selectedLeaderId = ((LeaderMinistryOrUnitInfo) items.get(position)).getEmpId();
+            fragment.loadScheduleFor(fragment.selectedDate, fragment.selectedLeaderId);
         } else if (id == 2) {
             SchedulePersonFragment fragment = (SchedulePersonFragment) owner;
             String userId = ((PersonSchedulePersonInfor) items.get(position)).getUserId();

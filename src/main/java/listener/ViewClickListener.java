@@ -128,6 +128,10 @@ public class ViewClickListener extends DebouncingOnClickListener {
             ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleWorkingLeaderActivity) target).onViewClicked(v);
             return;
         }
+        if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment) target).onViewClicked(v);
+            return;
+        }
         throw new IllegalStateException("no click method for " + target.getClass().getSimpleName() + " #" + index);
     }
 }

@@ -46,6 +46,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkMinistryResponse;
 import base.SpinnerItemSelectListener;
 import u9.ScheduleAdapter2;
+import contract.ProgressView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListLeaderMinistryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListLeaderUnitResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListScheduleLeaderMinistryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListScheduleLeaderUnitResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment;
 
 /**
  * Presenter of the personal schedule and of the meeting registration/edit screens. The screens send some calls
@@ -176,6 +182,14 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((RegisterScheduleWorkingLeaderActivity) view).showEditSuccess();
         } else if (body instanceof DetailScheduleWorkingLeaderResponse) {
             ((RegisterScheduleWorkingLeaderActivity) view).bindDetail(((DetailScheduleWorkingLeaderResponse) body).getData());
+        } else if (body instanceof GetListLeaderMinistryResponse) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).bindLeaders(((GetListLeaderMinistryResponse) body).getData());
+        } else if (body instanceof GetListLeaderUnitResponse) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).bindLeaders(((GetListLeaderUnitResponse) body).getData());
+        } else if (body instanceof GetListScheduleLeaderMinistryResponse) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).bindSchedule(((GetListScheduleLeaderMinistryResponse) body).getData());
+        } else if (body instanceof GetListScheduleLeaderUnitResponse) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).bindSchedule(((GetListScheduleLeaderUnitResponse) body).getData());
         }
     }
 
@@ -198,6 +212,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWorkMinistryFragment) view).hideLoading();
         } else if (view instanceof LoadingView) {
             ((LoadingView) view).hideLoading();
+        } else if (view instanceof ProgressView) {
+            ((ProgressView) view).hideProgress();
         }
     }
 
@@ -214,6 +230,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWorkMinistryFragment) view).handleApiError(error);
         } else if (view instanceof RegisterScheduleWorkingLeaderActivity) {
             ((RegisterScheduleWorkingLeaderActivity) view).onError(error);
+        } else if (view instanceof ScheduleLeaderMinistryOrUnitFragment) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).handleError(error);
         }
     }
 

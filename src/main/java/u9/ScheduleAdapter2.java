@@ -12,8 +12,12 @@ import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleLeaderMinistryOrUnitInfo;
 
-/** A list of names; mode 0: the chair or the participants of a meeting; mode 4: rows of text (a week's entries). */
+/**
+ * A list of names; mode 0: the chair or the participants of a meeting; mode 2: a ministry or unit leader's entries of a
+ * day; mode 4: rows of text (a week's entries).
+ */
 public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Holder> {
     private final List items;
     private final int mode;
@@ -33,6 +37,10 @@ public class ScheduleAdapter2 extends RecyclerView.Adapter<ScheduleAdapter2.Hold
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         if (mode == 0) {
             holder.name.setText(((PersonAndUnitScheduleWeekInfo) items.get(position)).getName());
+        } else if (mode == 2) {
+            ScheduleLeaderMinistryOrUnitInfo entry = (ScheduleLeaderMinistryOrUnitInfo) items.get(position);
+            holder.name.setText(entry.getThoiGian() + ": " + entry.getNoiDung() + "\nĐịa điểm: " + entry.getDiaDiem()
+                    + "\nThành phần: " + entry.getThanhPhan());
         } else if (mode == 4) {
             holder.name.setText((String) items.get(position));
         }

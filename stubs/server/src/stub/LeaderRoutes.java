@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * /api/schedule/leader/meeting/* (the meeting types the user's config shows, a type's leaders, the meetings of chosen
  * leaders in a date range) and /api/schedule/leader/working/* (the leaders, a leader's work schedule entries in a date
- * range, create, edit, detail, delete). Data: seed-leader.json.
+ * range, create, edit, detail, delete) and /api/schedule/leader/{ministry,unit}/* (the ministry's leaders, the leaders
+ * of the user's unit, a leader's entries in a date range). Data: seed-leader.json.
  */
 final class LeaderRoutes {
     private LeaderRoutes() {}
@@ -21,7 +22,12 @@ final class LeaderRoutes {
     static class MeetingType { String key, value; List<String> leaders = new ArrayList<>(); }
     static class Meeting { String id, type, leader, start, content, place; }
     static class Work { String id, userId, owner, start, end, content, place, participants; }
+    /** A ministry leader (unitId null) or a unit leader. */
+    static class DayLeader { String empId, userName, posName, stt, unitId; }
+    static class DayEntry { String leaderId, start, content, place, participants; }
     static class Data {
+        List<DayLeader> dayLeaders = new ArrayList<>();
+        List<DayEntry> dayEntries = new ArrayList<>();
         List<MeetingType> meetingTypes = new ArrayList<>();
         List<Meeting> meetings = new ArrayList<>();
         List<String> workLeaders = new ArrayList<>();
@@ -50,6 +56,15 @@ final class LeaderRoutes {
             }
             return Response.ok(days(req, items));
         });
+        s.route("GET", "/api/schedule/leader/ministry/leaders", req -> {
+            if (time(req.param("startDate") + " 00:00").after(time(req.param("endDate") + " 00:00"))) {
+                throw ApiException.invalidInput("Ngày bắt đầu phải trước ngày kết thúc");
+            }
+            return Response.ok(dayLeaders(data, null));
+        });
+        s.route("GET", "/api/schedule/leader/unit/leaders", req -> Response.ok(dayLeaders(data, req.user().unitId)));
+        s.route("GET", "/api/schedule/leader/ministry/schedule", req -> Response.ok(dayEntries(data, req, null)));
+        s.route("GET", "/api/schedule/leader/unit/schedule", req -> Response.ok(dayEntries(data, req, req.user().unitId)));
         s.route("GET", "/api/schedule/leader/working/leaders", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (String u : data.workLeaders) out.add(map("userId", u, "fullName", name(req, u)));
@@ -137,6 +152,34 @@ final class LeaderRoutes {
             });
             out.add(map("ngay", day, "meet_data", meetData));
         });
+        return out;
+    }
+
+    /** The ministry's leaders (unitId null) or those of the unit, by their order (stt). */
+    private static List<Map<String, Object>> dayLeaders(Data data, String unitId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (DayLeader l : data.dayLeaders) {
+            if (java.util.Objects.equals(l.unitId, unitId)) out.add(map("empId", l.empId, "userName", l.userName, "posName", l.posName, "stt", l.stt));
+        }
+        out.sort((a, b) -> Integer.compare(Integer.parseInt((String) a.get("stt")), Integer.parseInt((String) b.get("stt"))));
+        return out;
+    }
+
+    /** The entries of the leader (leaderId; one of the ministry's, or of the unit) from startDate to endDate, by time. */
+    private static List<Map<String, Object>> dayEntries(Data data, Request req, String unitId) {
+        String leaderId = req.param("leaderId");
+        boolean known = false;
+        for (DayLeader l : data.dayLeaders) known |= l.empId.equals(leaderId) && java.util.Objects.equals(l.unitId, unitId);
+        if (!known) throw ApiException.notFound("Không tìm thấy lãnh đạo: " + leaderId);
+        Date from = time(req.param("startDate") + " 00:00"), to = time(req.param("endDate") + " 23:59");
+        List<DayEntry> entries = new ArrayList<>();
+        for (DayEntry e : data.dayEntries) {
+            Date t = time(e.start);
+            if (e.leaderId.equals(leaderId) && !t.before(from) && !t.after(to)) entries.add(e);
+        }
+        entries.sort((a, b) -> time(a.start).compareTo(time(b.start)));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (DayEntry e : entries) out.add(map("thoiGian", e.start.substring(11), "noiDung", e.content, "diaDiem", e.place, "thanhPhan", e.participants));
         return out;
     }
 

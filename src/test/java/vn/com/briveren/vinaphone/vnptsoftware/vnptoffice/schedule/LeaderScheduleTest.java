@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +29,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleWorkingLeaderActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleWorkingLeaderFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListScheduleMeetingLeaderFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment;
 
 public class LeaderScheduleTest extends ScheduleTestBase {
     @After
@@ -147,5 +149,42 @@ public class LeaderScheduleTest extends ScheduleTestBase {
         waitFor(() -> form.edtContent.length() > 0);
         form.btnSave.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && "Không được sửa lịch của người khác".equals(lastMessage()));
+    }
+
+    /** The leaders' day screen of the home entry, on the given day of March 2024, once its first leader's day is shown. */
+    private ScheduleLeaderMinistryOrUnitFragment leadersDay(int title, int day) {
+        ScheduleLeaderMinistryOrUnitFragment fragment = open(title);
+        waitFor(() -> fragment.spinnerSelect.getAdapter() != null && fragment.tv_NoData.getVisibility() == View.VISIBLE);
+        fragment.ngayHienTai.performClick();
+        pickDate(2024, 2, day);
+        waitFor(() -> fragment.recycler_schedule.getVisibility() == View.VISIBLE);
+        return fragment;
+    }
+
+    private static String row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvName)).getText().toString();
+    }
+
+    @Test
+    public void j39_theMinistryLeadersScheduleOfADay() {
+        ScheduleLeaderMinistryOrUnitFragment fragment = leadersDay(R.string.CALENDER_LEADER_MINISTRY, 19);
+        assertEquals("Lịch lãnh đạo Bộ theo ngày", ((MainActivity) fragment.requireActivity()).toolbarTitle.getText().toString());
+        assertEquals("18/03/2024 - 24/03/2024", fragment.ngayHienTai.getText().toString());
+        assertEquals("NV01", fragment.selectedLeaderId);
+        assertEquals(2, fragment.recycler_schedule.getAdapter().getItemCount());
+        assertEquals("08:30: Họp Ban cán sự Đảng\nĐịa điểm: Phòng họp tầng 5\nThành phần: Ban cán sự", row(fragment.recycler_schedule, 0));
+    }
+
+    @Test
+    public void j40_aUnitLeadersScheduleOfADay() {
+        ScheduleLeaderMinistryOrUnitFragment fragment = leadersDay(R.string.CALENDER_LEADER_UNIT, 21);
+        assertEquals(2, fragment.spinnerSelect.getCount());
+        assertEquals("08:00: Giao ban phòng", row(fragment.recycler_schedule, 0).split("\n")[0]);
+        fragment.spinnerSelect.setSelection(1);
+        waitFor(() -> "NV12".equals(fragment.selectedLeaderId) && row(fragment.recycler_schedule, 0).startsWith("15:00: Kiểm tra kho lưu trữ"));
+        fragment.thu2.performClick();
+        waitFor(() -> fragment.tv_NoData.getVisibility() == View.VISIBLE);
     }
 }

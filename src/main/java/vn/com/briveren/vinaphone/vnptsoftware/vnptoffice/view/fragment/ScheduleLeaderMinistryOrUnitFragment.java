@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
-import common.StringUtils;
+import adapter.StringUtils;
 
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -22,10 +22,10 @@ import butterknife.OnClick;
 
 import network.NetworkChecker;
 
-import client.ServiceFactory;
+import service.ServiceFactory;
 
 import contract.ApiErrorListener;
-import contract.ApiResultListener;
+import contract.ProgressView;
 import contract.LoginView;
 
 import java.text.ParseException;
@@ -42,13 +42,13 @@ import presenter.ApiPresenter;
 import schedule.SchedulePresenter;
 import schedule.SchedulePresenter2;
 
-import r9.d;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
-import adapter.CalendarHelper;
+
 import adapter.LeaderSpinnerAdapter3;
-import adapter.ScheduleAdapter2;
+import u9.ScheduleAdapter2;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -63,7 +63,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
-import remote.ApiCaller;
+import api.ApiCaller;
 
 import base.BaseActivity;
 import base.DatePickerListener;
@@ -77,7 +77,7 @@ import session.UserSession;
 import repository.RequestHolder;
 import api.ScheduleApi;
 
-public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements ApiResultListener, LoginView, ApiErrorListener {
+public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements ProgressView, LoginView, ApiErrorListener {
 
     @SuppressLint("NonConstantResourceId")
     @BindView(R.id.tv_NoData)
@@ -130,19 +130,19 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
         ScheduleLeaderMinistryOrUnitFragment fragment = new ScheduleLeaderMinistryOrUnitFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
-        fragment.U0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
-        if (l != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // Without arguments, scheduleType stays null and every load in this fragment is
             // skipped.
-            scheduleType = l.getString("type");
-            if (O0() instanceof MainActivity) {
-                ((MainActivity) O0()).toolbarTitle.setText(
+            scheduleType = getArguments().getString("type");
+            if (requireActivity() instanceof MainActivity) {
+                ((MainActivity) requireActivity()).toolbarTitle.setText(
                         getString(scheduleType.equals("SHEDULE_LEADER_MINISTRY") ? R.string.CALENDER_LEADER_MINISTRY : R.string.CALENDER_LEADER_UNIT)
                 );
             }
@@ -164,16 +164,16 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
         int year = cal.get(Calendar.YEAR);
         // Day and month are zero-padded to match the dd/MM/yyyy pattern that onViewClicked parses
         // back. Day 5 of month 3 gives "05/03/" followed by the year.
-        selectedDate = CalendarHelper.join(
+        selectedDate = StringUtils.join(
                 day < 10 ? StringUtils.concat("0", day) : String.valueOf(day),
                 "/",
                 month < 10 ? StringUtils.concat("0", month) : String.valueOf(month),
                 "/",
                 year
         );
-        ((MainActivity) O0()).setCurrentScreen("LIST_NOTIFY");
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
         sessionManager = Application.instance.userSession;
-        networkChecker = new NetworkChecker(P0());
+        networkChecker = new NetworkChecker(requireContext());
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), matching the cases in
         // highlightWeekday.
         highlightWeekday(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
@@ -184,7 +184,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
         while (temp.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
             temp.add(Calendar.DATE, -1);
         }
-        Calendar startCal = CalendarHelper.withTime(temp, 11, 8, 12, 0);
+        Calendar startCal = StringUtils.setFields(temp, 11, 8, 12, 0);
 
         if (startCal.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
             while (startCal.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
@@ -192,21 +192,21 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
             }
         }
 
-        Calendar endCal = CalendarHelper.withTime(startCal, 11, 17, 12, 0);
+        Calendar endCal = StringUtils.setFields(startCal, 11, 17, 12, 0);
         // endCal takes temp's instant here, so the seven dates below start at the Monday found by
         // the loop above and end on the following Sunday.
         endCal.setTime(temp.getTime());
 
         mondayDate = dateFormat.format(endCal.getTime());
-        tuesdayDate = CalendarHelper.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
-        wednesdayDate = CalendarHelper.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
-        thursdayDate = CalendarHelper.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
-        fridayDate = CalendarHelper.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
-        saturdayDate = CalendarHelper.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
-        sundayDate = CalendarHelper.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
+        tuesdayDate = StringUtils.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
+        wednesdayDate = StringUtils.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
+        thursdayDate = StringUtils.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
+        fridayDate = StringUtils.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
+        saturdayDate = StringUtils.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
+        sundayDate = StringUtils.addAndFormat(endCal, Calendar.DATE, 1, dateFormat);
         ngayHienTai.setText(mondayDate + " - " + sundayDate);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(P0(), RecyclerView.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         recycler_schedule.setLayoutManager(layoutManager);
         recycler_schedule.setHasFixedSize(true);
         // Must run after the week fields are set, because the ministry request sends mondayDate
@@ -216,7 +216,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
 
     @Override
     public void onLoginSuccess(LoginInfo responseLogin) {
-        Application.instance.userSession.saveToken(responseLogin.getToken());
+        Application.instance.userSession.setToken(responseLogin.getToken());
         // The token is saved even when offline. Only the reload is skipped.
         if (networkChecker.isConnected()) {
             loadSchedule();
@@ -229,22 +229,22 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
         // The session is cleared before LoginActivity starts, and the host is finished so it is
         // not left behind the login screen.
         Application.instance.userSession.clear();
-        Intent intent = new Intent(P0(), LoginActivity.class);
+        Intent intent = new Intent(requireContext(), LoginActivity.class);
         startActivity(intent);
-        O0().finish();
+        requireActivity().finish();
     }
 
     @Override
     public void showProgress() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).showLoadingDialog();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).showProgressDialog();
         }
     }
 
     @Override
     public void hideProgress() {
-        if (O0() instanceof BaseActivity) {
-            ((BaseActivity) O0()).hideLoadingDialog();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).hideProgressDialog();
         }
     }
 
@@ -255,9 +255,9 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
         // new token and reloads. Any other code only shows the generic schedule error.
         if (apiError.getCode() == 401) {
             if (networkChecker.isConnected()) {
-                tokenRefresher.login(Application.instance.userSession.getCredentials());
+                tokenRefresher.login(Application.instance.userSession.getLoginRequest());
             } else {
-                DialogUtils.showDialog(P0(),
+                DialogUtils.showDialog(requireContext(),
                         getString(R.string.NETWORK_TITLE_ERROR),
                         getString(R.string.NO_INTERNET_ERROR),
                         true,
@@ -265,7 +265,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
                 );
             }
         } else {
-            DialogUtils.showDialog(P0(),
+            DialogUtils.showDialog(requireContext(),
                     getString(R.string.TITLE_NOTIFICATION),
                     getString(R.string.GET_SCHEDULE_BOSS_ERROR),
                     true,
@@ -296,7 +296,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
         if (leaderList.size() > 0) {
             selectedLeaderId = leaderList.get(0).getEmpId();
         }
-        LeaderSpinnerAdapter3 spinnerAdapter = new LeaderSpinnerAdapter3(O0(), 0, leaderList, 1);
+        LeaderSpinnerAdapter3 spinnerAdapter = new LeaderSpinnerAdapter3(requireActivity(), 0, leaderList, 1);
         spinnerSelect.setAdapter(spinnerAdapter);
         // Passing false selects the first entry without animation. The item listener is attached
         // only after this call.
@@ -314,7 +314,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
             recycler_schedule.setVisibility(View.VISIBLE);
             tv_NoData.setVisibility(View.GONE);
             // fails fast when the fragment is no longer attached
-            P0();
+            requireContext();
             ScheduleAdapter2 adapter = new ScheduleAdapter2(dataList, 2);
             recycler_schedule.setAdapter(adapter);
         } else {
@@ -367,29 +367,29 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
                 // The cast holds because schedulePresenter is final and is always a
                 // SchedulePresenter2.
                 SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
-                ApiResultListener listener = presenterImpl.view;
+                Object listener = presenterImpl.view;
                 if (listener != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
-                    RequestHolder requestHolder = presenterImpl.repository;
+                    RequestHolder requestHolder = presenterImpl.requestHolder;
                     ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
-                    requestHolder.service = scheduleApi;
+                    requestHolder.scheduleApi = scheduleApi;
                     // Ministry leaders are fetched for the displayed Monday-to-Sunday range. The
                     // unit list below takes no dates.
                     Call<GetListLeaderMinistryResponse> call = scheduleApi.getListLeaderMinistry(mondayDate, sundayDate);
                     CallEnqueuer.enqueue(call, presenterImpl);
-                    d.b().k(new ResponseEvent(StringUtils.describe(call)));
+                    EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                 }
             } else {
                 SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
-                ApiResultListener listener = presenterImpl.view;
+                Object listener = presenterImpl.view;
                 if (listener != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
-                    RequestHolder requestHolder = presenterImpl.repository;
+                    RequestHolder requestHolder = presenterImpl.requestHolder;
                     ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
-                    requestHolder.service = scheduleApi;
+                    requestHolder.scheduleApi = scheduleApi;
                     Call<GetListLeaderUnitResponse> call = scheduleApi.getListLeaderUnit();
                     CallEnqueuer.enqueue(call, presenterImpl);
-                    d.b().k(new ResponseEvent(StringUtils.describe(call)));
+                    EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                 }
             }
         }
@@ -399,29 +399,29 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
         if (networkChecker.isConnected() && scheduleType != null) {
             if (scheduleType.equals("SHEDULE_LEADER_MINISTRY")) {
                 SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
-                ApiResultListener listener = presenterImpl.view;
+                Object listener = presenterImpl.view;
                 if (listener != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
-                    RequestHolder requestHolder = presenterImpl.repository;
+                    RequestHolder requestHolder = presenterImpl.requestHolder;
                     ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
-                    requestHolder.service = scheduleApi;
+                    requestHolder.scheduleApi = scheduleApi;
                     // startDate is sent as both ends of the range, so the request covers a single
                     // day.
                     Call<GetListScheduleLeaderMinistryResponse> call = scheduleApi.getListScheduleLeaderMinistry(startDate, startDate, leaderId);
                     CallEnqueuer.enqueue(call, presenterImpl);
-                    d.b().k(new ResponseEvent(StringUtils.describe(call)));
+                    EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                 }
             } else {
                 SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
-                ApiResultListener listener = presenterImpl.view;
+                Object listener = presenterImpl.view;
                 if (listener != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
-                    RequestHolder requestHolder = presenterImpl.repository;
+                    RequestHolder requestHolder = presenterImpl.requestHolder;
                     ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
-                    requestHolder.service = scheduleApi;
+                    requestHolder.scheduleApi = scheduleApi;
                     Call<GetListScheduleLeaderUnitResponse> call = scheduleApi.getListScheduleLeaderUnit(startDate, startDate, leaderId);
                     CallEnqueuer.enqueue(call, presenterImpl);
-                    d.b().k(new ResponseEvent(StringUtils.describe(call)));
+                    EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                 }
             }
         }
@@ -429,7 +429,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
 
     public final void reportError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) d.b().c(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         // When d.b().c returns no LoginInfo, the report goes out with an empty username. A null
         // reply from ApiCaller.send likewise gives an empty token.
         if (loginInfo != null) {
@@ -437,14 +437,14 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
         } else {
             request.setUsername("");
         }
-        ResponseEvent response = (ResponseEvent) ApiCaller.send(sessionManager, request, ResponseEvent.class);
+        ResponseEvent response = (ResponseEvent) ApiCaller.call(sessionManager, request, ResponseEvent.class);
         if (response != null) {
-            request.setToken(response.value);
+            request.setRequestInfo(response.data);
         } else {
-            request.setToken("");
+            request.setRequestInfo("");
         }
-        request.setContent(error.getMessage());
-        exceptionReporter.report(request);
+        request.setMessage(error.getMessage());
+        exceptionReporter.sendException(request);
     }
 
     public final void highlightWeekday(int day) {
@@ -494,7 +494,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
                 }
                 // DatePickerDialog takes a zero-based month, hence month - 1. If selectedDate
                 // fails to parse, day, month and year stay 0.
-                DatePickerDialog pickerDialog = new DatePickerDialog(O0(), new DatePickerListener(this, 11), year, month - 1, day);
+                DatePickerDialog pickerDialog = new DatePickerDialog(requireActivity(), new DatePickerListener(this, 11), year, month - 1, day);
                 pickerDialog.show();
                 break;
             case R.id.thu2:
@@ -538,15 +538,15 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Ap
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void onReportError(APIError apiError) {}
+    public void onError(APIError apiError) {}
 
     @Override
-    public void onReportSuccess(Object response) {}
+    public void onResult(Object response) {}
 
     /**
      * The cast to T is unchecked and erased, so any Throwable, checked ones included, leaves

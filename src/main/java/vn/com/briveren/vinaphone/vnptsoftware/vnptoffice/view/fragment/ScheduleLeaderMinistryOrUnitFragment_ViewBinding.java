@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
-import listener.LeaderClickListener;
+import listener.ViewClickListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
@@ -34,45 +34,45 @@ public class ScheduleLeaderMinistryOrUnitFragment_ViewBinding implements Unbinde
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
-        target.ngayHienTai = c_2.a(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
+        target.ngayHienTai = Utils.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
         ngayHienTaiView = view;
         // Each clickable view gets its own index, from 0 for tv_date_now up to 7 for chunhat, so
         // that one listener class can tell the eight views apart.
-        view.setOnClickListener(new LeaderClickListener(this, target, 0));
-        view = c_2.b(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
-        target.thu2 = c_2.a(view, R.id.thu2, "field 'thu2'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 0));
+        view = Utils.findRequiredView(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
+        target.thu2 = Utils.castView(view, R.id.thu2, "field 'thu2'", TextView.class);
         thu2View = view;
-        view.setOnClickListener(new LeaderClickListener(this, target, 1));
-        view = c_2.b(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
-        target.thu3 = c_2.a(view, R.id.thu3, "field 'thu3'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 1));
+        view = Utils.findRequiredView(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
+        target.thu3 = Utils.castView(view, R.id.thu3, "field 'thu3'", TextView.class);
         thu3View = view;
-        view.setOnClickListener(new LeaderClickListener(this, target, 2));
-        view = c_2.b(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
-        target.thu4 = c_2.a(view, R.id.thu4, "field 'thu4'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 2));
+        view = Utils.findRequiredView(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
+        target.thu4 = Utils.castView(view, R.id.thu4, "field 'thu4'", TextView.class);
         thu4View = view;
-        view.setOnClickListener(new LeaderClickListener(this, target, 3));
-        view = c_2.b(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
-        target.thu5 = c_2.a(view, R.id.thu5, "field 'thu5'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 3));
+        view = Utils.findRequiredView(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
+        target.thu5 = Utils.castView(view, R.id.thu5, "field 'thu5'", TextView.class);
         thu5View = view;
-        view.setOnClickListener(new LeaderClickListener(this, target, 4));
-        view = c_2.b(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
-        target.thu6 = c_2.a(view, R.id.thu6, "field 'thu6'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 4));
+        view = Utils.findRequiredView(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
+        target.thu6 = Utils.castView(view, R.id.thu6, "field 'thu6'", TextView.class);
         thu6View = view;
-        view.setOnClickListener(new LeaderClickListener(this, target, 5));
-        view = c_2.b(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
-        target.thu7 = c_2.a(view, R.id.thu7, "field 'thu7'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 5));
+        view = Utils.findRequiredView(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
+        target.thu7 = Utils.castView(view, R.id.thu7, "field 'thu7'", TextView.class);
         thu7View = view;
-        view.setOnClickListener(new LeaderClickListener(this, target, 6));
-        view = c_2.b(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
-        target.chunhat = c_2.a(view, R.id.chunhat, "field 'chunhat'", TextView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 6));
+        view = Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
+        target.chunhat = Utils.castView(view, R.id.chunhat, "field 'chunhat'", TextView.class);
         chunhatView = view;
-        view.setOnClickListener(new LeaderClickListener(this, target, 7));
+        view.setOnClickListener(new ViewClickListener(this, target, 7));
         // These three are bound as fields only, with no click listener, so unbind() has no view
         // reference to clear for them.
-        target.spinnerSelect = c_2.a(c_2.b(source, R.id.spinner_select, "field 'spinnerSelect'"), R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
-        target.tv_NoData = c_2.a(c_2.b(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
-        target.recycler_schedule = c_2.a(c_2.b(source, R.id.recycler_schedule, "field 'recycler_schedule'"), R.id.recycler_schedule, "field 'recycler_schedule'", RecyclerView.class);
+        target.spinnerSelect = Utils.castView(Utils.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'"), R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
+        target.tv_NoData = Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
+        target.recycler_schedule = Utils.castView(Utils.findRequiredView(source, R.id.recycler_schedule, "field 'recycler_schedule'"), R.id.recycler_schedule, "field 'recycler_schedule'", RecyclerView.class);
     }
 
     @Override
