@@ -15,12 +15,14 @@ import u9.DocumentListener;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentAdvisoryAdapter$MyViewHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ExtendDocumentAdapter$MyViewHolder;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ScheduleAndNewSearchAdapter$MyViewHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ExtendDocument;
 
 /**
  * The paged document list: extension documents (type 2, rows call back the DocumentListener in listener) and
- * waiting/advisory documents (rows call back the DocumentAdvisoryListener given as listener). An extension record
+ * waiting/advisory documents (rows call back the DocumentAdvisoryListener given as listener) and the bulletin search's
+ * results (type 3). An extension record
  * without id is the load-more row. When the last row is shown and more pages may come, the next page is asked
  * for (onLoadMoreListener, else the DocumentListener); setLoaded() allows the next request.
  */
@@ -29,12 +31,15 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final int VIEW_ITEM = 0;
     private static final int VIEW_LOADING = 1;
     private static final int VIEW_WAITING = 2;
+    private static final int VIEW_BULLETIN = 3;
 
     public final Context context;
-    public final List items;
+    public List items;
     public Object listener;
     public RefreshHandler onLoadMoreListener;
     public int adapterType;
+    /** The bulletin search's TYPE_DOCUMENT. */
+    public String documentType;
     public boolean loadMoreEnabled = true;
     public boolean loading;
 
@@ -42,6 +47,12 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = context;
         this.items = items;
         this.adapterType = adapterType;
+    }
+
+    /** The bulletin search's results (type 3); a record without id is the load-more row. */
+    public DocumentAdapter(Context context, List items, String documentType, int adapterType) {
+        this(context, items, adapterType);
+        this.documentType = documentType;
     }
 
     public DocumentAdapter(Context context, List items, Object listener) {
@@ -62,6 +73,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (item instanceof DocumentWaitingInfo) {
             return VIEW_WAITING;
         }
+        if (item instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentAdvanceSearchInfo) {
+            return ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentAdvanceSearchInfo) item).getId() == null ? VIEW_LOADING : VIEW_BULLETIN;
+        }
         return ((ExtendDocument) item).getId() == null ? VIEW_LOADING : VIEW_ITEM;
     }
 
@@ -71,6 +85,9 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == VIEW_WAITING) {
             return new DocumentAdvisoryAdapter$MyViewHolder(this, inflater.inflate(R.layout.item_document_advisory, parent, false));
+        }
+        if (viewType == VIEW_BULLETIN) {
+            return new ScheduleAndNewSearchAdapter$MyViewHolder(null, inflater.inflate(R.layout.item_document_advisory, parent, false));
         }
         if (viewType == VIEW_LOADING) {
             return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_load_more, parent, false)) {
@@ -93,6 +110,13 @@ public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             row.tvTrangThai.setText(item.getTrangThai());
             row.imgFileDinhkem.setVisibility(item.isFile() ? View.VISIBLE : View.GONE);
             row.itemDocument.setOnClickListener(v -> row.listener.onItemClick(row.getAdapterPosition()));
+        } else if (holder instanceof ScheduleAndNewSearchAdapter$MyViewHolder) {
+            ScheduleAndNewSearchAdapter$MyViewHolder row = (ScheduleAndNewSearchAdapter$MyViewHolder) holder;
+            vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentAdvanceSearchInfo document = (vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentAdvanceSearchInfo) items.get(position);
+            row.tvTitle.setText(document.getTrichYeu());
+            row.tvKH.setText(document.getSoKihieu());
+            row.tvCQBH.setText(document.getCoQuanBanHanh());
+            row.tvNgayVB.setText(document.getNgayVanBan());
         } else if (holder instanceof ExtendDocumentAdapter$MyViewHolder) {
             ExtendDocumentAdapter$MyViewHolder row = (ExtendDocumentAdapter$MyViewHolder) holder;
             ExtendDocument document = (ExtendDocument) items.get(position);

@@ -35,6 +35,17 @@ public class ClickListener implements View.OnClickListener, DocumentListener {
 
     @Override
     public void onClick(View v) {
+        if (owner instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity) {
+            // the bulletin search: 0 the search button (the typed words filter the loaded list), 1 the toolbar's back
+            vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity activity = (vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity) owner;
+            if (id == 1) {
+                activity.onBackPressed();
+            } else {
+                activity.searchText = activity.txtSearch.getText().toString();
+                activity.filterDocuments(activity.searchText);
+            }
+            return;
+        }
         switch (id) {
             case 1:
                 ((PersonExpectedViewActivity) owner).onBackPressed();

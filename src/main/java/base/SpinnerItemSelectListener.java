@@ -18,7 +18,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleL
 
 /**
  * An item chosen in a screen's spinner; id 2: the person whose schedule is shown; id 4: the title of the party week
- * shown; id 1: the ministry or unit leader whose day is shown; id 5: the unit whose week is shown; id 7: the chair whose ministry week is shown.
+ * shown; id 0: the type of the bulletin search; id 1: the ministry or unit leader whose day is shown; id 5: the unit whose week is shown; id 7: the chair whose ministry week is shown.
  */
 public class SpinnerItemSelectListener implements AdapterView.OnItemSelectedListener {
     private final Object owner;
@@ -45,6 +45,16 @@ public class SpinnerItemSelectListener implements AdapterView.OnItemSelectedList
             loadDepartWeek((ScheduleWorkDepartmentFragment) owner);
         } else if (id == 7) {
             loadMinistryWeek((ScheduleWorkMinistryFragment) owner);
+        } else if (id == 0) {
+            // the bulletin search's document type: the search runs again from page 1
+            vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity activity = (vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity) owner;
+            String code = ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FilterSearch) items.get(position)).getCode();
+            if (!code.equals(activity.documentTypeCode)) {
+                activity.documentTypeCode = code;
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(activity.createDefaultSearchParameter());
+                activity.pageIndex = 1;
+                activity.loadDocuments();
+            }
         } else if (id == 1) {
             ScheduleLeaderMinistryOrUnitFragment fragment = (ScheduleLeaderMinistryOrUnitFragment) owner;
             fragment.selectedLeaderId = ((LeaderMinistryOrUnitInfo) items.get(position)).getEmpId();

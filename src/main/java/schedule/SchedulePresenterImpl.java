@@ -49,6 +49,11 @@ public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object
         this.view = view;
     }
 
+    /** The signed-in user's units (the bulletin search's issuing agency). */
+    public void loadSchedules() {
+        send(ServiceFactory.create(api.BulletinApi.class).getUnitScheduleBoss());
+    }
+
     /** The leaders whose work schedule registrations can be shown. */
     public void loadLeaders() {
         send(api().getLeaderRegisterScheduleWorking());
@@ -108,6 +113,8 @@ public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object
             ListRegisterScheduleWorkingLeaderFragment fragment = (ListRegisterScheduleWorkingLeaderFragment) view;
             fragment.displayRegisterList(ListRegisterScheduleWorkingLeaderResponse.handleData(fragment.requireContext(),
                     ((ListRegisterScheduleWorkingLeaderResponse) body).getData()));
+        } else if (body instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitSchedulebossResponse) {
+            ((listener.UnitScheduleView) view).onUnitScheduleSuccess(((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitSchedulebossResponse) body).getData());
         } else if (body instanceof DeleteSchedulePersonResponse) {
             ((ListRegisterScheduleWorkingLeaderFragment) view).onDeleteSuccess();
         }
@@ -128,6 +135,8 @@ public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object
             ((ScheduleWorkDepartmentFragment) view).onApiError(error);
         } else if (view instanceof ListRegisterScheduleWorkingLeaderFragment) {
             ((ListRegisterScheduleWorkingLeaderFragment) view).showError(error);
+        } else if (view instanceof listener.UnitScheduleView) {
+            ((listener.UnitScheduleView) view).onUnitScheduleError(error);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * The lists' touch listener; the id selects the screen (0: the extension list's layout, 1: its list, 5: the
+ * The lists' touch listener; the id selects the screen (0: the extension list's layout, 1: its list, 8: the bulletin search, 5: the
  * statistics task list). A touch hides the keyboard and is not consumed.
  */
 public class TouchListener implements View.OnTouchListener {
@@ -24,6 +24,7 @@ public class TouchListener implements View.OnTouchListener {
             case 0:
             case 1:
             case 5:
+            case 8:
                 InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 return false;

@@ -27,6 +27,9 @@ public class SearchTextWatcher implements TextWatcher {
             ExtendDocumentFragment fragment = (ExtendDocumentFragment) owner;
             fragment.keyword = s.toString().trim();
             fragment.reloadDocuments();
+        } else if (owner instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity && ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity) owner).documentAdapter != null) {
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity) owner).searchText = s.toString();
+            ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity) owner).filterDocuments(s.toString());
         }
     }
 }

@@ -48,6 +48,7 @@ public final class StubServer {
         ScheduleRoutes.install(this);
         ScheduleUnitRoutes.install(this);
         LeaderRoutes.install(this);
+        BulletinRoutes.install(this);
         FileRoutes.install(this);
         // later endpoint groups: XxxRoutes.install(this);
     }

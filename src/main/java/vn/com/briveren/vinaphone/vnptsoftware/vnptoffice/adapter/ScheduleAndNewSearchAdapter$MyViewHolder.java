@@ -13,6 +13,8 @@ import butterknife.ButterKnife;
 
 import u9.AdapterListener;
 
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
+
 /**
  * Row holder for search results. Its view fields are filled when ButterKnife.bind runs
  * ScheduleAndNewSearchAdapter$MyViewHolder_ViewBinding. It has the same fields as the document
@@ -25,52 +27,52 @@ public class ScheduleAndNewSearchAdapter$MyViewHolder extends RecyclerView.ViewH
      * These annotations carry no ids. The ids live in the _ViewBinding class, so a new field needs
      * a line there.
      */
-    @BindView
+    @BindView(R.id.tv_date)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDate;
-    @BindView
+    @BindView(R.id.tv_time)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTime;
-    @BindView
+    @BindView(R.id.tv_title)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_trang_thai)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTrangThai;
-    @BindView
+    @BindView(R.id.tv_kh)
     @SuppressLint("NonConstantResourceId")
     public TextView tvKH;
-    @BindView
+    @BindView(R.id.tv_cqbh)
     @SuppressLint("NonConstantResourceId")
     public TextView tvCQBH;
-    @BindView
+    @BindView(R.id.tv_ngay_vb)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNgayVB;
-    @BindView
+    @BindView(R.id.tv_do_khan)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDoKhan;
-    @BindView
+    @BindView(R.id.img_file_dinh_kem)
     @SuppressLint("NonConstantResourceId")
     public ImageView imgFileDinhkem;
-    @BindView
+    @BindView(R.id.tv_trang_thai_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvTrangThai_label;
-    @BindView
+    @BindView(R.id.tv_kh_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvKH_label;
-    @BindView
+    @BindView(R.id.tv_cqbh_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvCQBH_label;
-    @BindView
+    @BindView(R.id.tv_ngay_vb_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvNgayVB_label;
-    @BindView
+    @BindView(R.id.tv_do_khan_label)
     @SuppressLint("NonConstantResourceId")
     public TextView tvDoKhan_label;
-    @BindView
+    @BindView(R.id.tv_file_attach_label)
     @SuppressLint("NonConstantResourceId")
     public TextView imgFileDinhkem_label;
-    @BindView
+    @BindView(R.id.itemDocument)
     @SuppressLint("NonConstantResourceId")
     public LinearLayout itemDocument;
 

@@ -6,6 +6,8 @@ import session.UserSession;
 public class Application extends android.app.Application {
     public static Application instance;
     public UserSession userSession;
+    /** The text fields' typeface (the platform's default in this build). */
+    public android.graphics.Typeface typeface = android.graphics.Typeface.DEFAULT;
 
     @Override
     public void onCreate() {

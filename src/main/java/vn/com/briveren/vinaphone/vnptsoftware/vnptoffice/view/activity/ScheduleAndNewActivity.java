@@ -23,15 +23,15 @@ import butterknife.BindView;
 
 import network.NetworkChecker;
 
-import listener.ApiErrorListener;
+import contract.ApiErrorListener;
 import listener.DocumentSearchView;
-import listener.LoginView;
+import contract.LoginView;
 import listener.TypeDocumentView;
 import listener.UnitScheduleView;
 
 import api.ApiCaller;
 
-import utils.StringUtils;
+import adapter.StringUtils;
 
 import session.UserSession;
 
@@ -41,12 +41,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import account.ApiPresenter;
+import presenter.ApiPresenter;
 
 import schedule.SchedulePresenter;
 import schedule.SchedulePresenterImpl;
 
-import bus.DataBus;
+import org.greenrobot.eventbus.EventBus;
 
 import adapter.DocumentAdapter;
 
@@ -63,15 +63,15 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitSchedulebossInfor;
 
-import ui.BaseActivity;
+import base.BaseActivity;
 import ui.FilterSpinnerAdapter;
-import ui.ScheduleClickListener;
-import ui.ScheduleRefreshListener;
-import ui.ScheduleTouchListener;
+import base.ClickListener;
+import handler.RefreshHandler;
+import touch.TouchListener;
 import ui.SearchTextWatcher;
-import ui.SpinnerItemSelectListener;
+import base.SpinnerItemSelectListener;
 
-import data.ResponseEvent;
+import util.ResponseEvent;
 
 /**
  * Shows schedule and news documents. onUnitScheduleSuccess sets issuingAgency.
@@ -80,31 +80,31 @@ import data.ResponseEvent;
  */
 public class ScheduleAndNewActivity extends BaseActivity implements DocumentSearchView, UnitScheduleView, LoginView, TypeDocumentView, ApiErrorListener {
 
-    @BindView
+    @BindView(R.id.txtSearch)
     @SuppressLint("NonConstantResourceId")
     public EditText txtSearch;
 
-    @BindView
+    @BindView(R.id.spinnerSelect)
     @SuppressLint("NonConstantResourceId")
     public Spinner spinnerSelect;
 
-    @BindView
+    @BindView(R.id.btnSearch)
     @SuppressLint("NonConstantResourceId")
     public Button btnSearch;
 
-    @BindView
+    @BindView(R.id.layoutDisplay)
     @SuppressLint("NonConstantResourceId")
     public ConstraintLayout layoutDisplay;
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     @SuppressLint("NonConstantResourceId")
     public SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.rcvDanhSach)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView rcvDanhSach;
 
-    @BindView
+    @BindView(R.id.txtNoData)
     @SuppressLint("NonConstantResourceId")
     public TextView txtNoData;
 
@@ -164,25 +164,38 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
             title = getIntent().getStringExtra("TITLE") != null ? getIntent().getStringExtra("TITLE") : "";
         }
         apiClient = Application.instance.userSession;
-        apiClient.loadSession();
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
         setupToolbar(toolbar);
         // Throws NullPointerException if getSupportBar() returns null after setupToolbar.
-        Objects.requireNonNull(getSupportBar()).setHomeEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.tvTitle)).setText(title);
-        ((ImageView) toolbar.findViewById(R.id.btnBack)).setOnClickListener(new ScheduleClickListener(this, 1));
-        layoutDisplay.setOnTouchListener(new ScheduleTouchListener(this, 8));
+        ((ImageView) toolbar.findViewById(R.id.btnBack)).setOnClickListener(new ClickListener(this, 1));
+        layoutDisplay.setOnTouchListener(new TouchListener(this, 8));
 
         connectionChecker = new NetworkChecker(this);
         txtSearch.setTypeface(Application.instance.typeface);
         txtSearch.addTextChangedListener(new SearchTextWatcher(this));
-        btnSearch.setOnClickListener(new ScheduleClickListener(this, 0));
-        mSwipeRefreshLayout.setOnRefreshListener(new ScheduleRefreshListener(this));
+        btnSearch.setOnClickListener(new ClickListener(this, 0));
+        mSwipeRefreshLayout.setOnRefreshListener(new RefreshHandler(this));
         pageIndex = 1;
-        showLoading();
+        showProgressDialog();
         if (connectionChecker.isConnected()) {
             ((SchedulePresenterImpl) schedulePresenter).loadSchedules();
         }
+    }
+
+    @Override
+    public void showProgress() {
+        showProgressDialog();
+    }
+
+    @Override
+    public void hideProgress() {
+        hideProgressDialog();
+    }
+
+    @Override
+    public void onResult(Object response) {
     }
 
     @Override
@@ -191,13 +204,13 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
     }
 
     @Override
-    public void onApiError(APIError error) {
+    public void onError(APIError error) {
         if (!isFinishing()) {
             sendExceptionLog(error);
             // Every error is logged first. Only a 401 while online asks for a token refresh, and
             // onLoginSuccess then reloads from page 1.
             if (error.getCode() == 401 && connectionChecker.isConnected()) {
-                loginPresenter.refreshToken(Application.instance.userSession.getToken());
+                loginPresenter.login(Application.instance.userSession.getLoginRequest());
             }
         }
     }
@@ -207,14 +220,14 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
         sendExceptionLog(error);
         // The session is cleared before the login screen starts. finish() keeps back navigation
         // from returning here.
-        Application.instance.userSession.clearSession();
+        Application.instance.userSession.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
 
     @Override
     public void onLoginSuccess(LoginInfo loginInfo) {
-        Application.instance.userSession.saveToken(loginInfo.getToken());
+        Application.instance.userSession.setToken(loginInfo.getToken());
         if (connectionChecker.isConnected()) {
             pageIndex = 1;
             loadDocuments();
@@ -225,7 +238,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
         if (connectionChecker.isConnected()) {
             // The page size is fixed at 10. The search parameter is read from the sticky
             // DocumentAdvanceSearchParameter, which onTypeDocumentSuccess posts.
-            DocumentAdvanceSearchRequest request = new DocumentAdvanceSearchRequest(String.valueOf(pageIndex), String.valueOf(10), (DocumentAdvanceSearchParameter) DataBus.getDefault().getStickyEvent(DocumentAdvanceSearchParameter.class));
+            DocumentAdvanceSearchRequest request = new DocumentAdvanceSearchRequest(String.valueOf(pageIndex), String.valueOf(10), (DocumentAdvanceSearchParameter) EventBus.getDefault().getStickyEvent(DocumentAdvanceSearchParameter.class));
             searchPresenter.search(request);
         }
     }
@@ -237,7 +250,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
 
     @Override
     public void onSuccessRecords(List records) {
-        hideLoading();
+        hideProgressDialog();
         if (pageIndex == 1) {
             documents = new ArrayList();
             allDocuments = new ArrayList();
@@ -250,8 +263,8 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
                 }
             }
             documentAdapter = new DocumentAdapter(this, documents, documentType, 3);
-            documentAdapter.loadMoreListener = new ScheduleRefreshListener(this);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            documentAdapter.onLoadMoreListener = new RefreshHandler(this);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             rcvDanhSach.setLayoutManager(layoutManager);
             StringUtils.disableAnimations(rcvDanhSach);
             rcvDanhSach.setAdapter(documentAdapter);
@@ -264,7 +277,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
         } else {
             documents.add(new DocumentAdvanceSearchInfo());
             allDocuments.add(new DocumentAdvanceSearchInfo());
-            documentAdapter.notifyItemAdded(documents.size() - 1);
+            documentAdapter.notifyItemInserted(documents.size() - 1);
             StringUtils.removeLast(documents, 1);
             StringUtils.removeLast(allDocuments, 1);
             if (records != null && records.size() > 0) {
@@ -275,9 +288,9 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
                 }
             } else {
                 // An empty or null page turns off further load-more requests.
-                documentAdapter.setLoadMoreEnabled(false);
+                documentAdapter.loadMoreEnabled = false;
             }
-            documentAdapter.notifyLoadFinished();
+            documentAdapter.setLoaded();
         }
     }
 
@@ -302,7 +315,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
 
     public final void sendExceptionLog(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) DataBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUsername(loginInfo.getUsername());
         } else {
@@ -311,9 +324,9 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
         ResponseEvent response = (ResponseEvent) ApiCaller.call(apiClient, request, ResponseEvent.class);
         if (response != null) {
             // When the call returns nothing, the user id is sent as "".
-            request.setUserId(response.content);
+            request.setRequestInfo(response.data);
         } else {
-            request.setUserId("");
+            request.setRequestInfo("");
         }
         request.setMessage(error.getMessage());
         exceptionPresenter.sendException(request);
@@ -338,14 +351,14 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
                 documentPresenter.load();
             }
         } else {
-            hideLoading();
+            hideProgressDialog();
         }
     }
 
     @Override
     public void onTypeDocumentSuccess(Object documents) {
         if (documents instanceof TypeDocumentRespone) {
-            List<FilterSearch> filters = JsonUtils.fromJsonList(((TypeDocumentRespone) documents).getData(), FilterSearch.class);
+            List<FilterSearch> filters = JsonUtils.parseList(((TypeDocumentRespone) documents).getData(), FilterSearch.class);
             if (null != filters) {
                 // Only these four codes are offered, in the order the server returns them.
                 // LICHLAMVIEC is the type used by the default search.
@@ -368,10 +381,10 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
                 spinnerSelect.setOnItemSelectedListener(new SpinnerItemSelectListener(this, filtered, 0));
                 // This must be posted before loadDocuments, which reads the sticky parameter to
                 // build its request.
-                DataBus.getDefault().postSticky(createDefaultSearchParameter());
+                EventBus.getDefault().postSticky(createDefaultSearchParameter());
                 loadDocuments();
             } else {
-                hideLoading();
+                hideProgressDialog();
             }
         }
     }
