@@ -54,6 +54,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleMonthDangDoanFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.EditScheduleWeekRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
+import contract.ProgressView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListLeaderMinistryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListLeaderUnitResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListScheduleLeaderMinistryResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListScheduleLeaderUnitResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment;
 
 /**
  * Presenter of the personal schedule and of the meeting registration/edit screens. The screens send some calls
@@ -210,6 +216,14 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleMonthDangDoanFragment) view).showFiles(((ScheduleMonthDangDoanEventFileResponse) body).getData());
         } else if (view instanceof ScheduleMonthDangDoanFragment) {
             getEvents();
+        } else if (body instanceof GetListLeaderMinistryResponse) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).bindLeaders(((GetListLeaderMinistryResponse) body).getData());
+        } else if (body instanceof GetListLeaderUnitResponse) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).bindLeaders(((GetListLeaderUnitResponse) body).getData());
+        } else if (body instanceof GetListScheduleLeaderMinistryResponse) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).bindSchedule(((GetListScheduleLeaderMinistryResponse) body).getData());
+        } else if (body instanceof GetListScheduleLeaderUnitResponse) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).bindSchedule(((GetListScheduleLeaderUnitResponse) body).getData());
         }
     }
 
@@ -234,6 +248,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((LoadingView) view).hideLoading();
         } else if (view instanceof ScheduleMonthDangDoanFragment) {
             ((ScheduleMonthDangDoanFragment) view).hideProgress();
+        } else if (view instanceof ProgressView) {
+            ((ProgressView) view).hideProgress();
         }
     }
 
@@ -254,6 +270,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWeekEditActivity) view).onError(error);
         } else if (view instanceof ScheduleMonthDangDoanFragment) {
             ((ScheduleMonthDangDoanFragment) view).handleApiError(error);
+        } else if (view instanceof ScheduleLeaderMinistryOrUnitFragment) {
+            ((ScheduleLeaderMinistryOrUnitFragment) view).handleError(error);
         }
     }
 
