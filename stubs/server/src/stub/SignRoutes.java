@@ -69,9 +69,23 @@ public final class SignRoutes {
                 + "function disableRectangleClick(){rect=null;}"
                 + "function sign(type,comment){if(rect)Android.onGetCoordinates(JSON.stringify(rect),type,comment);}"
                 + "</script></body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8"));
-        s.openRoute("GET", "/sign-server-login/*", req -> Response.bytes(("<html><body><form method='post' action='/sign-server-login/"
-                + req.rest + "'><input name='password' type='password'/><button>Đăng nhập</button></form></body></html>")
-                .getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8"));
+        s.openRoute("GET", "/sign-server-login/*", req -> signInPage(req.rest, req.param("service"), ""));
+        // The page's form: the user's password signs the account in to the service, then the page tells the app.
+        s.openRoute("POST", "/sign-server-login/*", req -> {
+            Map<String, String> form = new LinkedHashMap<>();
+            for (String pair : new String(req.rawBody, StandardCharsets.UTF_8).split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv.length == 2) form.put(kv[0], java.net.URLDecoder.decode(kv[1], "UTF-8"));
+            }
+            Model.User user = req.state.user(req.rest);
+            if (user == null || !user.password.equals(form.get("password"))) {
+                return signInPage(req.rest, form.get("service"), "<p>Mật khẩu không đúng</p>");
+            }
+            Account a = account(req.state, req.rest);
+            if ("smartca".equals(form.get("service"))) a.smartcaLoggedIn = true; else a.signServerLoggedIn = true;
+            return Response.bytes("<html><body><script>Android.loginSuccess()</script></body></html>"
+                    .getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
     }
 
     private static Response post(Request req, Data data) {
@@ -121,7 +135,7 @@ public final class SignRoutes {
         if ((type.equals("server") || type.equals("pki") || type.equals("ca")) && !a.signServerLoggedIn) {
             return answer("LOGIN_TO_SIGN_SERVER", host + "/sign-server-login/" + a.username);
         }
-        if (type.equals("smartca") && !a.smartcaLoggedIn) return answer("LOGIN_TO_SMARTCA", host + "/sign-server-login/" + a.username);
+        if (type.equals("smartca") && !a.smartcaLoggedIn) return answer("LOGIN_TO_SMARTCA", host + "/sign-server-login/" + a.username + "?service=smartca");
         if (type.equals("vgca") && !a.vgcaLoggedIn) return answer("LOGIN_TO_VGCA", "Chưa đăng nhập tài khoản VGCA");
         Map<String, Object> flags = data.fileFlags.get(String.valueOf(fileId));
         if (place == null && flags != null && Boolean.FALSE.equals(flags.get("keyword"))) {
@@ -154,6 +168,13 @@ public final class SignRoutes {
         file.put("isKy", "true");
         file.put("isSigned", "1");
         data.signatures.add(sign);
+    }
+
+    private static Response signInPage(String username, String service, String error) {
+        return Response.bytes(("<html><body>" + error + "<form method='post' action='/sign-server-login/" + username
+                + "'><input type='hidden' name='service' value='" + (service == null ? "server" : service)
+                + "'/><input name='password' type='password'/><button>Đăng nhập</button></form></body></html>")
+                .getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     private static Response login(Request req, Account a, String service) {

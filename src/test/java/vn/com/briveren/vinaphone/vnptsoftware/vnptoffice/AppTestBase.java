@@ -24,6 +24,7 @@ public abstract class AppTestBase {
     /** Waits while another test run on this machine holds the port. */
     @Before
     public void startServer() throws InterruptedException {
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         for (int i = 0; server == null; i++) {
             try {
                 server = StubServer.start(StubServer.DEFAULT_PORT);

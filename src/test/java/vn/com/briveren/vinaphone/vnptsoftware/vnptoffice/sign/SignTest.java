@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 
@@ -35,6 +39,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailExt
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginSignVGCAActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocationOrEditFileActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.WebViewKyActivity;
 
 /** J11-J14: signing from the file viewer, at a chosen place, the signing-account sign-in, the SmartCA account. */
 public class SignTest extends AppTestBase {
@@ -82,6 +87,38 @@ public class SignTest extends AppTestBase {
         assertEquals("Ký văn bản thành công", ShadowToast.getTextOfLatestToast());
         assertEquals("true", file(0).get("isKy"));
         assertEquals("server", SignRoutes.of(server.state()).signatures.get(0).get("type"));
+    }
+
+    @Test
+    public void j11_signInToTheSignServerPageThenTheSignGoesOn() throws Exception {
+        SignRoutes.account(server.state(), "demo").signServerLoggedIn = false;
+        ViewFileDocumentActivity viewer = openViewer();
+        while (shadowOf(viewer).getNextStartedActivityForResult() != null) {
+            // what opening the viewer started is not this test's
+        }
+        viewer.btnSignServer.performClick();
+        waitFor(() -> shadowOf(viewer).peekNextStartedActivityForResult() != null);
+        Intent open = shadowOf(viewer).getNextStartedActivityForResult().intent;
+        assertEquals(WebViewKyActivity.class.getName(), open.getComponent().getClassName());
+        WebViewKyActivity page = Robolectric.buildActivity(WebViewKyActivity.class, open).setup().get();
+        WebView web = (WebView) ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+
+        // What the page's form sends, then what the page it answers calls.
+        HttpURLConnection post = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("service=server&password=demo123".getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Android.loginSuccess()"));
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        java.lang.reflect.Method loginSuccess = bridge.getClass().getMethod("loginSuccess");
+        loginSuccess.setAccessible(true);
+        loginSuccess.invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(222, shadowOf(page).getResultCode());
+
+        shadowOf(viewer).receiveResult(open, 222, shadowOf(page).getResultIntent());
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Ký văn bản thành công", ShadowToast.getTextOfLatestToast());
+        assertEquals("true", file(0).get("isKy"));
     }
 
     @Test
