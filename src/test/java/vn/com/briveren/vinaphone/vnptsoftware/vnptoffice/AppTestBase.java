@@ -44,8 +44,8 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (the server answers on another thread). */
     protected static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        // Counted, not timed: Robolectric's clock is the looper's, which the code under test may move on.
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
