@@ -264,10 +264,8 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
             ((ScheduleWeekFragmentDangDoan) view).onApiError(error);
         } else if (view instanceof ScheduleWorkMinistryFragment) {
             ((ScheduleWorkMinistryFragment) view).handleApiError(error);
-        } else if (view instanceof RegisterScheduleWorkingLeaderActivity) {
-            ((RegisterScheduleWorkingLeaderActivity) view).onError(error);
-        } else if (view instanceof ScheduleWeekEditActivity) {
-            ((ScheduleWeekEditActivity) view).onError(error);
+        } else if (view instanceof LoadingView) {
+            ((LoadingView) view).onApiError(error);
         } else if (view instanceof ScheduleMonthDangDoanFragment) {
             ((ScheduleMonthDangDoanFragment) view).handleApiError(error);
         } else if (view instanceof ScheduleLeaderMinistryOrUnitFragment) {
