@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -42,19 +42,21 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (the server answers on another thread). */
+    /** Runs the main looper until the condition holds with nothing left queued (the server answers on another thread). */
     protected static void waitFor(BooleanSupplier condition) {
         // Counted, not timed: Robolectric's clock is the looper's, which the code under test may move on.
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
+        fail("timed out");
     }
 
     /** Clicks the main screen's home entry with this title. */
