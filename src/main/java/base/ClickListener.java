@@ -78,6 +78,7 @@ public class ClickListener implements View.OnClickListener, DocumentListener {
             ExtendDocumentFragment fragment = (ExtendDocumentFragment) owner;
             ExtendDocument document = (ExtendDocument) item;
             EventBus.getDefault().postSticky(new DocumentStatusInfo(document.getId(), "EXTEND_DOCUMENT"));
+            EventBus.getDefault().postSticky(new vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest(document.getId(), document.getProcessInstanceId(), document.getCongVanDenDi()));
             Intent intent = new Intent(fragment.requireContext(), DetailExtendDocumentActivity.class);
             intent.putExtra("MARK", document.getIsCheck());
             fragment.requireActivity().startActivityForResult(intent, 111);

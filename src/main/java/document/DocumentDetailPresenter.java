@@ -8,12 +8,14 @@ import attach.SignActionListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import service.ServiceFactory;
 import sign.DocumentActionListener;
+import sign.SignService;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 
 /**
  * Loads one document for its detail screen (the detail, files, related documents and files, log) and runs its
- * actions (mark, mark unread, download, comment, sign). Answers go to the view; every error to view.onError.
+ * actions (mark, mark unread, download, sign, the sign's OTP). Answers go to the view; every error to view.onError.
  */
 public class DocumentDetailPresenter implements DocumentDetailView {
     public DocumentActionListener view;
@@ -88,8 +90,9 @@ public class DocumentDetailPresenter implements DocumentDetailView {
         loadFiles(filesOf);
     }
 
-    public void submitComment(int docId, String comment, String flag) {
-        enqueue(service.api.submitComment(docId, new DocumentRepository.Comment(comment, flag)),
-                body -> view.onCommentSubmitted(comment));
+    /** The OTP of a sign the server asked to confirm (SignFlow hands it on); the answer is the sign to repeat, or none when signed. */
+    public void confirmOtp(String otp) {
+        enqueue(ServiceFactory.create(SignService.Api.class).signOtp(new SignService.Otp(otp)),
+                body -> signView().onOtpVerified(body.getData()));
     }
 }

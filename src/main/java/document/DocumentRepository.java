@@ -48,9 +48,6 @@ public class DocumentRepository {
         @POST("api/extend-document/{id}/mark-unread")
         Call<Data<String>> markUnread(@Path("id") int id);
 
-        @POST("api/extend-document/{id}/comment")
-        Call<Data<String>> submitComment(@Path("id") int id, @Body Comment comment);
-
         @GET("api/extend-document/file/{fileId}")
         Call<ResponseBody> downloadFile(@Path("fileId") int fileId);
 

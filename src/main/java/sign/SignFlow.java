@@ -31,8 +31,8 @@ public class SignFlow {
         this.handlingNote = handlingNote;
     }
 
-    /** The comment to sign with; confirmed, it signs on the server (or the PKI key when pki). */
-    public void showCommentDialog(boolean pki) {
+    /** The comment to sign with; confirmed, it signs the way the dialog was opened for (SERVER, CA, PKI, SMARTCA, VGCA). */
+    public void showCommentDialog(String signType) {
         EditText input = new EditText(activity);
         input.setText(comment);
         dialog = new AlertDialog.Builder(activity)
@@ -40,7 +40,7 @@ public class SignFlow {
                 .setView(input)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (d, w) ->
-                        listener.onSignSelected(pki ? "PKI" : "SERVER", input.getText().toString(), handlingNote))
+                        listener.onSignSelected(signType, input.getText().toString(), handlingNote))
                 .show();
     }
 

@@ -31,7 +31,7 @@ public final class ExtendRoutes {
     public static class Doc {
         public int id;
         public String trichYeu, soKiHieu, donViBanHanh, ngayVanBan, ngayDenDi, hinhThucVanBan, soVanBan, doUuTien,
-                hanGiaiQuyet, hinhThucGui, hasFile;
+                hanGiaiQuyet, hinhThucGui, hasFile, congVanDenDi, processInstanceId;
         public long soDenDi;
         public int soTrang;
         public boolean marked, read;
@@ -184,6 +184,8 @@ public final class ExtendRoutes {
         m.put("ngayVanBan", d.ngayVanBan);
         m.put("doKhan", d.doUuTien);
         m.put("hasFile", d.files.isEmpty() ? "0" : "1");
+        m.put("congVanDenDi", d.congVanDenDi);
+        m.put("processInstanceId", d.processInstanceId);
         m.put("ngayNhan", d.ngayDenDi);
         m.put("isRead", d.read ? "1" : "0");
         m.put("isCheck", d.marked ? "1" : "0");

@@ -12,8 +12,8 @@ import java.util.WeakHashMap;
 /**
  * A document file's bytes (by id, from the extension documents' files), its edit link, the versions of a file
  * (seed-files.json; delete and restore change them), the note page of a file and the saved notes, the
- * alias-command history of a document, its process buttons, the people of a step and the transfer (the
- * document then sits with the chosen people).
+ * alias-command history of a document, its process buttons (asked with the document's process), the people of a
+ * step and the transfer (the document then sits with the chosen people).
  */
 public final class FileRoutes {
     private FileRoutes() {}
@@ -112,6 +112,12 @@ public final class FileRoutes {
         });
         s.route("POST", "/api/document/type-change", req -> {
             String docId = req.requireStr("docId");
+            // The buttons are those of the step the document's process stands at: the process must be the document's.
+            for (ExtendRoutes.Doc d : ExtendRoutes.of(req.state).documents) {
+                if (String.valueOf(d.id).equals(docId) && !String.valueOf(d.processInstanceId).equals(req.str("processId"))) {
+                    throw ApiException.invalidInput("Văn bản không thuộc quy trình này");
+                }
+            }
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> b : data.buttons) {
                 if (String.valueOf(((Number) b.get("docId")).intValue()).equals(docId)) rows.add(b);

@@ -3,18 +3,26 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
 import stub.StubServer;
+import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailExtendDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
 
 /** Runs each test against the stub server on the port the app's base URL names. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +77,43 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError("no home entry " + main.getString(title));
+    }
+
+    /** Signs in, opens "Văn bản xin gia hạn" from the main screen and taps the row at this position: its detail, loaded. */
+    protected DetailExtendDocumentActivity openExtendDocument(int position) {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openHomeEntry(main, R.string.str_extend_document);
+        waitFor(() -> main.findViewById(R.id.rcvDanhSach) != null && ((RecyclerView) main.findViewById(R.id.rcvDanhSach)).getAdapter() != null
+                && ((RecyclerView) main.findViewById(R.id.rcvDanhSach)).getAdapter().getItemCount() > position);
+        RecyclerView list = main.findViewById(R.id.rcvDanhSach);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        DetailExtendDocumentActivity detail = Robolectric.buildActivity(DetailExtendDocumentActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.documentInfo != null && detail.fileAttachList != null
+                && detail.recyclerviewFileAttach.findViewHolderForAdapterPosition(0) != null);
+        return detail;
+    }
+
+    /** Taps the view with this id in the detail's attachment row at this position (the name opens the file). */
+    protected static void tapAttachment(DetailExtendDocumentActivity detail, int position, int viewId) {
+        detail.recyclerviewFileAttach.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The attachment at this position of the document's row at this position, opened from its name: the viewer, shown. */
+    protected ViewFileDocumentActivity openAttachment(int row, int position) {
+        DetailExtendDocumentActivity detail = openExtendDocument(row);
+        tapAttachment(detail, position, R.id.tvFileName);
+        Intent open = null;
+        for (Intent i; (i = shadowOf(detail).getNextStartedActivity()) != null; ) {
+            open = i;
+        }
+        ViewFileDocumentActivity viewer = Robolectric.buildActivity(ViewFileDocumentActivity.class, open).setup().get();
+        waitFor(() -> viewer.fileStream != null);
+        return viewer;
     }
 
     /** Signs the seed user in, as the login screen leaves the session. */

@@ -11,30 +11,22 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Collections;
 
-import event.ParamEvent;
-import mode.ViewMode;
 import stub.FileRoutes;
 import ui.JsBridge;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.AppTestBase;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.HistoryPseudonymCommandActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NoteFileDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
 
-/** J10 notes on a file, J16 forwarding from the viewer, J17 the alias-command history. */
+/** J10 notes on a file, J16 forwarding from the viewer (the document list's row hands on its process), J17 the alias-command history. */
 public class FileNoteTransferTest extends AppTestBase {
 
     @Test
@@ -61,14 +53,10 @@ public class FileNoteTransferTest extends AppTestBase {
 
     @Test
     public void j16_forwardingWithOneButtonSendsToTheChosenPerson() {
-        signIn();
-        EventBus.getDefault().postSticky(new Gson().fromJson("{\"docId\":\"101\",\"processId\":\"7\",\"type\":\"0\"}",
-                TypeChangeDocumentRequest.class));
-        EventBus.getDefault().postSticky(new ParamEvent("CHO_XU_LY"));
-        FileDocumentInfo file = new Gson().fromJson("{\"id\":1011,\"name\":\"100-UBND-VP.pdf\",\"btnChuyen\":\"true\"}", FileDocumentInfo.class);
-        Intent intent = new Intent(Application.instance, ViewFileDocumentActivity.class).putExtra("FILE_ID", 1011)
-                .putExtra("TYPE_VIEW", ViewMode.FILE_ATTACH).putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(Collections.singletonList(file)));
-        ViewFileDocumentActivity viewer = Robolectric.buildActivity(ViewFileDocumentActivity.class, intent).setup().get();
+        ViewFileDocumentActivity viewer = openAttachment(0, 0);
+        while (shadowOf(viewer).getNextStartedActivityForResult() != null) {
+            // what opening the viewer started is not this test's
+        }
         assertEquals(View.VISIBLE, viewer.btnSendDocument.getVisibility());
         viewer.btnSendDocument.performClick();
         waitFor(() -> shadowOf(viewer).peekNextStartedActivityForResult() != null);

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -17,13 +16,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import common.DocumentStatusInfo;
 import mode.ViewMode;
 import stub.FileRoutes;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.AppTestBase;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailExtendDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.HistoryFileDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
 
@@ -39,16 +35,7 @@ public class FileViewerTest extends AppTestBase {
     }
 
     private ViewFileDocumentActivity openViewer() {
-        signIn();
-        EventBus.getDefault().postSticky(new DocumentStatusInfo("101", "EXTEND_DOCUMENT"));
-        DetailExtendDocumentActivity detail = Robolectric.buildActivity(DetailExtendDocumentActivity.class,
-                new Intent(Application.instance, DetailExtendDocumentActivity.class)).setup().get();
-        waitFor(() -> detail.documentInfo != null && detail.fileAttachList != null);
-        FileDocumentInfo pdf = (FileDocumentInfo) detail.fileAttachList.get(0);
-        detail.onFileAction(0, pdf, "VIEW_FILE", ViewMode.FILE_ATTACH);
-        ViewFileDocumentActivity viewer = Robolectric.buildActivity(ViewFileDocumentActivity.class, lastStarted(detail)).setup().get();
-        waitFor(() -> viewer.fileStream != null);
-        return viewer;
+        return openAttachment(0, 0);
     }
 
     @Test
@@ -115,6 +102,7 @@ public class FileViewerTest extends AppTestBase {
         while (shadowOf(viewer).getNextStartedActivityForResult() != null) {
             // the detail's own starts are not this test's
         }
+        assertEquals(View.VISIBLE, viewer.btnEditFile.getVisibility());
         viewer.btnEditFile.performClick();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,8 +26,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 
-import common.DocumentStatusInfo;
-import mode.ViewMode;
 import stub.ExtendRoutes;
 import stub.SignRoutes;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.AppTestBase;
@@ -41,27 +38,19 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocat
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.WebViewKyActivity;
 
-/** J11-J14: signing from the file viewer, at a chosen place, the signing-account sign-in, the SmartCA account. */
+/** J11-J14: signing from the file viewer and the detail's attachment row (opened from the document list), at a chosen place, the signing-account sign-in, the SmartCA account. */
 public class SignTest extends AppTestBase {
 
     private ViewFileDocumentActivity openViewer() {
-        signIn();
-        EventBus.getDefault().postSticky(new DocumentStatusInfo("101", "EXTEND_DOCUMENT"));
-        DetailExtendDocumentActivity detail = Robolectric.buildActivity(DetailExtendDocumentActivity.class,
-                new Intent(Application.instance, DetailExtendDocumentActivity.class)).setup().get();
-        waitFor(() -> detail.documentInfo != null && detail.fileAttachList != null);
-        detail.onFileAction(0, (FileDocumentInfo) detail.fileAttachList.get(0), "VIEW_FILE", ViewMode.FILE_ATTACH);
-        Intent last = null;
-        for (Intent i; (i = shadowOf(detail).getNextStartedActivity()) != null; ) {
-            last = i;
-        }
-        ViewFileDocumentActivity viewer = Robolectric.buildActivity(ViewFileDocumentActivity.class, last).setup().get();
-        waitFor(() -> viewer.fileStream != null);
-        return viewer;
+        return openAttachment(0, 0);
     }
 
     private Map<String, Object> file(int index) {
-        return ExtendRoutes.of(server.state()).documents.get(0).files.get(index);
+        return file(0, index);
+    }
+
+    private Map<String, Object> file(int document, int index) {
+        return ExtendRoutes.of(server.state()).documents.get(document).files.get(index);
     }
 
     private static String dialogMessage() {
@@ -136,6 +125,68 @@ public class SignTest extends AppTestBase {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Ký văn bản thành công", ShadowToast.getTextOfLatestToast());
         assertEquals("true", file(0).get("isKy"));
+    }
+
+    @Test
+    public void j11_vgcaSignAsksForTheVgcaSignInThenSigns() {
+        ViewFileDocumentActivity viewer = openViewer();
+        while (shadowOf(viewer).getNextStartedActivityForResult() != null) {
+            // what opening the viewer started is not this test's
+        }
+        viewer.btnSignFileVGCA.performClick();
+        waitFor(() -> shadowOf(viewer).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult toLogin = shadowOf(viewer).getNextStartedActivityForResult();
+        assertEquals(LoginSignVGCAActivity.class.getName(), toLogin.intent.getComponent().getClassName());
+        assertEquals(237, toLogin.requestCode);
+
+        LoginSignVGCAActivity login = Robolectric.buildActivity(LoginSignVGCAActivity.class, toLogin.intent).setup().get();
+        login.edtUserNameVGCA.setText("demo.vgca");
+        login.edtPasswordVGCA.setText("vgca@123");
+        login.findViewById(vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R.id.btnLoginVGCA).performClick();
+        waitFor(login::isFinishing);
+        shadowOf(viewer).receiveResult(toLogin.intent, android.app.Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Ký văn bản thành công", ShadowToast.getTextOfLatestToast());
+        assertEquals("true", file(0).get("isKy"));
+        assertEquals("vgca", SignRoutes.of(server.state()).signatures.get(0).get("type"));
+    }
+
+    @Test
+    public void j11_otpSignFromTheDetailRowRefusesAWrongCodeAndSignsWithTheRightOne() {
+        SignRoutes.account(server.state(), "demo").otpRequired = true;
+        DetailExtendDocumentActivity detail = openExtendDocument(0);
+        tapAttachment(detail, 0, vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R.id.btnSignCaFile);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog otp = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(otp.getWindow().getDecorView()).setText("111111");
+        otp.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != otp && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Mã OTP không đúng", dialogMessage());
+        assertEquals("false", file(0).get("isKy"));
+
+        tapAttachment(detail, 0, vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R.id.btnSignCaFile);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && editText(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(again.getWindow().getDecorView()).setText("246810");
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Ký văn bản thành công", ShadowToast.getTextOfLatestToast());
+        assertEquals("true", file(0).get("isKy"));
+        assertEquals("ca", SignRoutes.of(server.state()).signatures.get(0).get("type"));
+    }
+
+    @Test
+    public void j11_caSignWithACommentIsRecordedAsCa() {
+        DetailExtendDocumentActivity detail = openExtendDocument(1);
+        tapAttachment(detail, 0, vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R.id.btnSignCaFile);
+        AlertDialog comment = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(comment.getWindow().getDecorView()).setText("Đồng ý ban hành");
+        comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "true".equals(file(1, 0).get("isKy")));
+        Map<String, Object> sign = SignRoutes.of(server.state()).signatures.get(0);
+        assertEquals("ca", sign.get("type"));
+        assertEquals("Đồng ý ban hành", sign.get("comment"));
     }
 
     @Test

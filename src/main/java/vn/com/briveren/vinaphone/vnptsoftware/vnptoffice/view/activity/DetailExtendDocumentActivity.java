@@ -388,7 +388,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
     @Override
     public void onSubmitComment(String comment) {
         if (connectionChecker.isConnected()) {
-            ((DocumentDetailPresenter) documentPresenter).submitComment(documentInfo.getId(), comment, "0");
+            ((DocumentDetailPresenter) documentPresenter).confirmOtp(comment);
         }
     }
 
@@ -489,7 +489,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
                     // A file whose comment display is "true" opens the comment dialog first.
                     // Otherwise signing starts at once with the stored note and comment.
                     if (selectedFile.getCommentDisplay() != null && selectedFile.getCommentDisplay().equals("true")) {
-                        signFlow.showCommentDialog(false);
+                        signFlow.showCommentDialog("SERVER");
                     } else {
                         signDocument("SERVER", documentInfo.getId(), selectedFile.getId());
                     }
@@ -499,14 +499,14 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
                     break;
                 case "SIGN_CA":
                     if (selectedFile.getCommentDisplay() != null && selectedFile.getCommentDisplay().equals("true")) {
-                        signFlow.showCommentDialog(false);
+                        signFlow.showCommentDialog("CA");
                     } else {
                         signDocument("CA", documentInfo.getId(), selectedFile.getId());
                     }
                     break;
                 case "SIGN_PKI":
                     if (selectedFile.getCommentDisplay() != null && selectedFile.getCommentDisplay().equals("true")) {
-                        signFlow.showCommentDialog(false);
+                        signFlow.showCommentDialog("PKI");
                     } else {
                         signDocument("PKI", documentInfo.getId(), selectedFile.getId());
                     }
@@ -530,7 +530,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
                     break;
                 case "SIGN_SMART_CA":
                     if (selectedFile.getCommentDisplay() != null && selectedFile.getCommentDisplay().equals("true")) {
-                        signFlow.showCommentDialog(false);
+                        signFlow.showCommentDialog("SMARTCA");
                     } else {
                         signDocument("SMARTCA", documentInfo.getId(), selectedFile.getId());
                     }

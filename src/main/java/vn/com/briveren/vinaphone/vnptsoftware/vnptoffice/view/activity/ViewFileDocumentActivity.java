@@ -417,7 +417,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             case R.id.btnSignCa:
                 pkiSaveMode = 0;
                 if (currentFile.getCommentDisplay().equals("true")) {
-                    signPresenter.showCommentDialog(false);
+                    signPresenter.showCommentDialog("CA");
                 } else {
                     startSign("CA", documentDetail.getId(), currentFile.getId(),
                             "1".equals(currentFile.getSubmissionFile()));
@@ -427,7 +427,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             case R.id.btnSignServer:
                 pkiSaveMode = 0;
                 if (currentFile.getCommentDisplay().equals("true")) {
-                    signPresenter.showCommentDialog(false);
+                    signPresenter.showCommentDialog("SERVER");
                 } else {
                     startSign("SERVER", documentDetail.getId(), currentFile.getId(),
                             "1".equals(currentFile.getSubmissionFile()));
@@ -437,7 +437,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             case R.id.btnSignFileSmartCA:
                 pkiSaveMode = 0;
                 if (currentFile.getCommentDisplay().equals("true")) {
-                    signPresenter.showCommentDialog(false);
+                    signPresenter.showCommentDialog("SMARTCA");
                 } else {
                     startSign("SMARTCA", documentDetail.getId(), currentFile.getId(),
                             "1".equals(currentFile.getSubmissionFile()));
@@ -447,7 +447,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             case R.id.btnSignFileVGCA:
                 pkiSaveMode = 0;
                 if (currentFile.getCommentDisplay().equals("true")) {
-                    signPresenter.showCommentDialog(false);
+                    signPresenter.showCommentDialog("VGCA");
                 } else {
                     startSign("VGCA", documentDetail.getId(), currentFile.getId(),
                             "1".equals(currentFile.getSubmissionFile()));
@@ -459,14 +459,14 @@ public class ViewFileDocumentActivity extends BaseActivity
                 // SIGNATURE_VIEW_KYNHAY_LUU role choose between PKI and SAVE_PKI, which arrive in
                 // onSignAction. All other users get the same path as the other sign buttons.
                 if ("1".equals(currentFile.getSubmissionFile())) {
-                    signPresenter.showCommentDialog(false);
+                    signPresenter.showCommentDialog("PKI");
                 } else {
                     if (loginInfo != null && loginInfo.getRoles() != null && loginInfo.getRoles().contains("SIGNATURE_VIEW_KYNHAY_LUU")) {
                         signPresenter.showPkiOptions();
                     } else {
                         pkiSaveMode = 0;
                         if (currentFile.getCommentDisplay().equals("true")) {
-                            signPresenter.showCommentDialog(false);
+                            signPresenter.showCommentDialog("PKI");
                         } else {
                             startSign("PKI", documentDetail.getId(), currentFile.getId(),
                                     "1".equals(currentFile.getSubmissionFile()));
@@ -527,7 +527,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                     // typeChangeRequest. When the status is DI_CHO_XU_LY, the config flag is "1",
                     // the file has info or is signed, and the view is FILE_ATTACH, the presenter's
                     // own sendRequest is used. Otherwise the call is built here.
-                    if ("DI_CHO_XU_LY".equals(processState.status) &&
+                    if (processState != null && "DI_CHO_XU_LY".equals(processState.status) &&
                             "1".equals(loginInfo.getConfigs().getAPP_CONFIG_TEPDINHKEM_AN_NUT_CHUYEN())
                             && (currentFile.getInfo() != null && currentFile.getInfo().size() > 0
                             || !"0".equals(currentFile.getIsSigned()))
@@ -1378,7 +1378,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                 pkiSaveMode = 0;
                 if (fileItem.getCommentDisplay() != null &&
                         fileItem.getCommentDisplay().equals("true")) {
-                    signPresenter.showCommentDialog(false);
+                    signPresenter.showCommentDialog("PKI");
                 } else {
                     startSign("PKI", documentDetail.getId(), fileItem.getId(),
                             "1".equals(fileItem.getSubmissionFile()));
@@ -1429,6 +1429,9 @@ public class ViewFileDocumentActivity extends BaseActivity
                     LoadingView loadingView = presenter.view;
                     if (loadingView != null) {
                         loadingView.showLoading();
+                        // As the edit link: the service is stored on the repository first; the answer is a sign's.
+                        presenter.documentRepository.service = ServiceFactory.create(FileApiService.class);
+                        presenter.action = "sign";
                         CallEnqueuer.enqueue(((FileApiService) presenter.documentRepository.service).signVgca(request), presenter);
                     }
                     break;

@@ -2,7 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import com.google.gson.annotations.SerializedName;
 
-/** Posted sticky by a document list: the document and process a transfer starts from. */
+/** Posted sticky by a document list's row: the document, its process and its type (congVanDenDi) a transfer starts from. */
 public class TypeChangeDocumentRequest {
     @SerializedName("docId")
     private String docId;
@@ -10,6 +10,12 @@ public class TypeChangeDocumentRequest {
     private String processId;
     @SerializedName("type")
     private String type;
+
+    public TypeChangeDocumentRequest(String docId, String processId, String type) {
+        this.docId = docId;
+        this.processId = processId;
+        this.type = type;
+    }
 
     public String getDocId() {
         return docId;
