@@ -42,10 +42,17 @@ public class BulletinSearchTest extends ScheduleTestBase {
     }
 
     @Test
-    public void anotherTypeSearchesAgainFromTheFirstPage() {
+    public void aBulletinTypeSearchesAgainFromTheFirstPageAndTheKeywordFiltersIt() {
         ScheduleAndNewActivity activity = search();
-        activity.spinnerSelect.setSelection(1);
-        waitFor(() -> "LICHLAMVIECVP".equals(activity.documentTypeCode) && activity.documents.size() == 1);
-        assertEquals("2/LLV-HCTC-VP", activity.documents.get(0).getSoKihieu());
+        activity.spinnerSelect.setSelection(3);
+        waitFor(() -> "BANTINVP".equals(activity.documentTypeCode) && activity.documents.size() == 1);
+        assertEquals("3/BT-HCTC-VP", activity.documents.get(0).getSoKihieu());
+
+        activity.spinnerSelect.setSelection(2);
+        waitFor(() -> "BANTIN".equals(activity.documentTypeCode) && activity.documents.size() == 2);
+        assertEquals(View.GONE, activity.txtNoData.getVisibility());
+        activity.txtSearch.setText("tháng 2");
+        assertEquals(1, activity.documentAdapter.getItemCount());
+        assertEquals("2/BT-HCTC", activity.documents.get(0).getSoKihieu());
     }
 }
