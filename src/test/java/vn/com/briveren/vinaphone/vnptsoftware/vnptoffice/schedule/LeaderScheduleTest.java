@@ -96,7 +96,12 @@ public class LeaderScheduleTest extends ScheduleTestBase {
     public void j35_aLeadersRegistrationsOfAWeek() {
         ListRegisterScheduleWorkingLeaderFragment fragment = registrationsOf18March();
         assertEquals("18/03/2024-24/03/2024", fragment.tvDate.getText().toString());
+        assertEquals("Tuần 12 năm 2024", fragment.tvWeek.getText().toString());
         assertEquals(View.VISIBLE, fragment.recyclerview.getVisibility());
+
+        fragment.imageNext.performClick();
+        assertEquals("Tuần 13 năm 2024", fragment.tvWeek.getText().toString());
+        assertEquals("25/03/2024-31/03/2024", fragment.tvDate.getText().toString());
     }
 
     @Test

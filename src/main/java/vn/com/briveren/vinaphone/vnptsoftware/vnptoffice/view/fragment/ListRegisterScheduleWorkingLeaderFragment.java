@@ -117,8 +117,8 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
     public final ApiPresenter tokenRefresher = new ApiPresenter((LoginView) this);
 
     /**
-     * The week on screen, kept so the arrows can step from it. Only showWeek's callers and
-     * onViewCreated change these. The date picker path does not.
+     * The week on screen, kept so the arrows can step from it. showWeek's callers, onViewCreated
+     * and the date picker path (updateWeekRange) change these.
      */
     public int weekOfYear;
     public int currentYear;
@@ -464,7 +464,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
         exceptionReporter.sendException(request);
     }
     /**
-     * Recomputes only the labels and startDate/endDate for the week containing selectedDate. The
+     * Recomputes the labels, startDate/endDate and the week the arrows step from for the week containing selectedDate. The
      * list is not reloaded here.
      */
     public final void updateWeekRange(String selectedDate) {
@@ -487,10 +487,10 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
             Date parsedDate = displayDateFormat.parse(selectedDate);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(parsedDate);
-            int weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
-            int year = calendar.get(Calendar.YEAR);
+            weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
+            currentYear = calendar.get(Calendar.YEAR);
             tvDate.setText(String.format("%s-%s", this.startDate, this.endDate));
-            tvWeek.setText(String.format("Tuần %d năm %d", weekOfYear, year));
+            tvWeek.setText(String.format("Tuần %d năm %d", weekOfYear, currentYear));
         } catch (Throwable th) {
             // A ParseException from a malformed date escapes unchecked through rethrow.
             throw rethrow(th);
