@@ -63,6 +63,7 @@ public class PartyScheduleTest extends AppTestBase {
         waitFor(() -> files(fragment) == 2);
         assertEquals(2, fragment.eventList.size());
         assertEquals("Hội nghị Ban chấp hành & chi bộ", fragment.spinnerSelect.getText().toString());
+        assertEquals("Lịch công tác tháng " + java.time.LocalDate.now().getMonthValue(), ((MainActivity) fragment.requireActivity()).titleView.getText().toString());
 
         ListView events = dialog(fragment, R.id.spinner_select).getView().findViewById(R.id.lvDialogList);
         shadowOf(events).performItemClick(1);
