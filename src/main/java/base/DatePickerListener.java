@@ -21,6 +21,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleW
 
 /**
  * The date picked in a screen's date picker; the id says which screen's date it sets (and what it reloads);
+ * 6 = the week of the party schedule (its range, title and list);
  * 4 = written as dd/MM/yyyy into the TextView given as owner (the statistics date range); 5 (Calendar.DAY_OF_MONTH) =
  * given to the DateCallback owner (the leader's work schedule form); 9 = the week of the leaders' meeting schedule;
  * 11 = the day of the ministry or unit leaders' schedule (its week and leaders are loaded again).
@@ -44,6 +45,7 @@ public class DatePickerListener implements DatePickerDialog.OnDateSetListener {
             ScheduleWeekFragmentDangDoan fragment = (ScheduleWeekFragmentDangDoan) owner;
             fragment.currentDate = date;
             ScheduleWeekFragmentDangDoan.setWeekRange(fragment, date);
+            fragment.updateWeekTitle(day, month, year);
             fragment.loadSchedule(fragment.fromDate, fragment.toDate, "");
         } else if (owner instanceof ScheduleWorkDepartmentFragment && id == 15) {
             ScheduleWorkDepartmentFragment fragment = (ScheduleWorkDepartmentFragment) owner;

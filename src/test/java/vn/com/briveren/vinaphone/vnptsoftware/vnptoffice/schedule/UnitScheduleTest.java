@@ -3,6 +3,8 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -117,6 +119,13 @@ public class UnitScheduleTest extends AppTestBase {
         fragment.spinnerSelect.setSelection(2);   // a title whose only entry has no file
         assertEquals(0, count(fragment.recycler_schedule_week));
         assertEquals(View.VISIBLE, fragment.tv_NoData.getVisibility());
+
+        fragment.ngayHienTai.performClick();   // the date picker: the title follows the picked week
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 2, 18);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Lịch tuần Đảng - Đoàn thể - tuần 12", ((MainActivity) fragment.requireActivity()).titleView.getText().toString());
     }
 
     /** An expired token: the unit screen signs in again with the kept login and then shows the week. */
