@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -55,10 +57,15 @@ public class UnitScheduleTest extends AppTestBase {
 
     /** J41: the unit's week lists its entries; a weekday radio keeps that day's; another unit has its own week. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text and radio sizes
     public void unitWeekFilteredToOneWeekday() {
         signIn();
         ScheduleWorkDepartmentFragment fragment = open("Lịch công tác đơn vị");
         waitFor(() -> count(fragment.recyclerView) == 3);
+        for (TextView day : new TextView[]{fragment.all, fragment.thu2, fragment.thu3, fragment.thu4, fragment.thu5, fragment.thu6, fragment.thu7, fragment.chunhat}) {
+            assertTrue(day.getWidth() > 0 && day.getRight() <= fragment.radioGroup.getWidth() && day.getLineCount() == 1);   // all on a 360dp screen, each on one line
+        }
         assertEquals("Văn phòng", fragment.spinnerSelect.getSelectedItem().toString());
         assertTrue(rows(fragment.recyclerView).get(0).endsWith("08:00: Giao ban đầu tuần (Phòng họp 1)"));
         assertEquals("tuần", fragment.ngayHienTai.getText().toString().split(" ")[0]);
