@@ -3,6 +3,8 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -53,10 +57,15 @@ public class UnitScheduleTest extends AppTestBase {
 
     /** J41: the unit's week lists its entries; a weekday radio keeps that day's; another unit has its own week. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text and radio sizes
     public void unitWeekFilteredToOneWeekday() {
         signIn();
         ScheduleWorkDepartmentFragment fragment = open("Lịch công tác đơn vị");
         waitFor(() -> count(fragment.recyclerView) == 3);
+        for (TextView day : new TextView[]{fragment.all, fragment.thu2, fragment.thu3, fragment.thu4, fragment.thu5, fragment.thu6, fragment.thu7, fragment.chunhat}) {
+            assertTrue(day.getWidth() > 0 && day.getRight() <= fragment.radioGroup.getWidth() && day.getLineCount() == 1);   // all on a 360dp screen, each on one line
+        }
         assertEquals("Văn phòng", fragment.spinnerSelect.getSelectedItem().toString());
         assertTrue(rows(fragment.recyclerView).get(0).endsWith("08:00: Giao ban đầu tuần (Phòng họp 1)"));
         assertEquals("tuần", fragment.ngayHienTai.getText().toString().split(" ")[0]);
@@ -117,6 +126,13 @@ public class UnitScheduleTest extends AppTestBase {
         fragment.spinnerSelect.setSelection(2);   // a title whose only entry has no file
         assertEquals(0, count(fragment.recycler_schedule_week));
         assertEquals(View.VISIBLE, fragment.tv_NoData.getVisibility());
+
+        fragment.ngayHienTai.performClick();   // the date picker: the title follows the picked week
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 2, 18);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Lịch tuần Đảng - Đoàn thể - tuần 12", ((MainActivity) fragment.requireActivity()).titleView.getText().toString());
     }
 
     /** An expired token: the unit screen signs in again with the kept login and then shows the week. */
