@@ -25,16 +25,19 @@ import service.ServiceFactory;
 import util.CallEnqueuer;
 import util.ResponseEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentWaitingRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.UserExpectedRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentAdvisoryResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.HistoryFileDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.HistoryPseudonymResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NoteDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonExpectedResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
 
 /**
- * The document presenter: loads the advisory list and content, and receives the answers of the
+ * The document presenter: loads the advisory list, content and recipient candidates, sends an advisory's
+ * opinion and expected recipients, and receives the answers of the
  * return / ask-approval / refuse requests that the waiting-document dialogs send through it.
  */
 public class DetailDocumentPresenter implements DocumentPresenterContract, Callback {
@@ -71,6 +74,20 @@ public class DetailDocumentPresenter implements DocumentPresenterContract, Callb
         send(service.getContentAdvisory(id));
     }
 
+    public void loadCandidates() {
+        view.showProgress();
+        ApprovalApiService service = ServiceFactory.create(ApprovalApiService.class);
+        requestHolder.scheduleApi = service;
+        send(service.getAdvisoryCandidates());
+    }
+
+    public void saveUserExpected(UserExpectedRequest request) {
+        view.showProgress();
+        ApprovalApiService service = ServiceFactory.create(ApprovalApiService.class);
+        requestHolder.scheduleApi = service;
+        send(service.saveUserExpected(request));
+    }
+
     void send(Call call) {
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
@@ -95,6 +112,10 @@ public class DetailDocumentPresenter implements DocumentPresenterContract, Callb
             ((HistoryListener) view).onHistoryLoaded(((HistoryFileDocumentResponse) body).getData());
         } else if (body instanceof ContentAdvisoryResponse) {
             ((DocumentView) view).onContentAdvisoryLoaded((ContentAdvisoryResponse) body);
+        } else if (body instanceof PersonExpectedResponse) {
+            ((DocumentView) view).onCandidatesLoaded(((PersonExpectedResponse) body).getData());
+        } else if (view instanceof DocumentView) {
+            ((DocumentView) view).onUserExpectedSaved((StatusRespone) body);
         } else {
             ((DocumentReturnListener) view).onActionSuccess();
         }

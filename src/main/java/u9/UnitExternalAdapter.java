@@ -11,7 +11,7 @@ import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitExternalInfo;
 
-/** The external units a document goes to; their boxes can be changed only when showActions is set. */
+/** The external units a document goes to; their boxes can be unticked (taking the unit off) only when showActions is set. */
 public class UnitExternalAdapter extends RecyclerView.Adapter<UnitExternalAdapter.Holder> {
     private final Context context;
     private final List<UnitExternalInfo> units;
@@ -31,9 +31,17 @@ public class UnitExternalAdapter extends RecyclerView.Adapter<UnitExternalAdapte
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         CheckBox box = (CheckBox) holder.itemView;
+        box.setOnCheckedChangeListener(null);
         box.setText(units.get(position).getName());
         box.setChecked(true);
         box.setEnabled(showActions);
+        // unticking a unit takes it off the list the screen returns
+        box.setOnCheckedChangeListener((button, checked) -> {
+            if (!checked) {
+                units.remove(holder.getBindingAdapterPosition());
+                notifyDataSetChanged();
+            }
+        });
     }
 
     @Override

@@ -20,6 +20,17 @@ public final class AdvisoryData {
         }
     }
 
+    /** An advisory document's content and expected recipients ("id status" each), as last sent. */
+    public static List<String> advisory(State state, String id) {
+        synchronized (state) {
+            AdvisoryRoutes.AdvisoryDoc doc = AdvisoryRoutes.of(state).advisory.stream().filter(a -> a.id.equals(id)).findFirst().get();
+            List<String> rows = new ArrayList<>();
+            rows.add(doc.noiDung);
+            for (AdvisoryRoutes.Expected e : doc.dsDuKienNhan) rows.add(e.id + " " + e.status);
+            return rows;
+        }
+    }
+
     /** The status of a waiting document (WAITING, RETURNED, REFUSED, APPROVAL_REQUESTED). */
     public static String status(State state, int id) {
         synchronized (state) {

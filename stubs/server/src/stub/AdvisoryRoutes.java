@@ -8,7 +8,9 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Advisory list (paged, keyword, processed / not processed) and content; a waiting document's detail,
+ * Advisory list (paged, keyword, processed / not processed) and content; the candidates of its expected
+ * recipients (the users, the units, the external units) and the sent opinion and recipients, which replace
+ * the advisory's content and recipients; a waiting document's detail,
  * replies and return content; the approvers; ask-approval-to-file, return and refuse, which change
  * the document's status and are kept in the state. Seeded from seed-advisory.json.
  */
@@ -23,6 +25,17 @@ final class AdvisoryRoutes {
         String id, trichYeu, soKyHieu, coQuanBanHanh, ngayVanBan, ngayDen, doKhan, trangThai, noiDung;
         boolean isFile;
         List<Expected> dsDuKienNhan = new ArrayList<>();
+    }
+
+    /** A candidate recipient: a person (id = username), an internal unit or an external unit. */
+    static class Candidate {
+        String id, name, parentId;
+
+        Candidate(String id, String name, String parentId) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+        }
     }
 
     static class Reply {
@@ -53,6 +66,7 @@ final class AdvisoryRoutes {
 
     static class Data {
         List<AdvisoryDoc> advisory = new ArrayList<>();
+        List<Candidate> externalUnits = new ArrayList<>();
         List<WaitingDoc> waiting = new ArrayList<>();
         List<Approver> approvers = new ArrayList<>();
         List<Action> actions = new ArrayList<>();
@@ -88,6 +102,34 @@ final class AdvisoryRoutes {
             content.put("noiDung", doc.noiDung);
             content.put("dsDuKienNhan", doc.dsDuKienNhan);
             return Response.ok(content);
+        });
+        s.route("GET", "/api/advisory/candidates", req -> Response.ok(candidates(req.state)));
+        s.route("POST", "/api/advisory/expected", req -> {
+            String docId = req.requireStr("docId");
+            AdvisoryDoc doc = of(req.state).advisory.stream().filter(a -> a.id.equals(docId)).findFirst()
+                    .orElseThrow(() -> ApiException.notFound("Không tìm thấy văn bản: " + docId));
+            Map<String, List<Candidate>> candidates = candidates(req.state);
+            List<Expected> expected = new ArrayList<>();
+            String[][] fields = {{"primaryProcess", "directList", "XLC"}, {"coevalProcess", "directList", "DXL"},
+                    {"referProcess", "directList", "XEM"}, {"primaryInternal", "internalList", "XLC"},
+                    {"coevalInternal", "internalList", "DXL"}, {"referInternal", "internalList", "XEM"},
+                    {"primaryExternal", "unitExternalList", "XLC"}};
+            for (String[] field : fields) {
+                String ids = req.str(field[0]);
+                for (String id : ids == null ? new String[0] : ids.split(",")) {
+                    if (id.isBlank()) continue;
+                    Candidate c = candidates.get(field[1]).stream().filter(x -> x.id.equals(id.trim())).findFirst()
+                            .orElseThrow(() -> ApiException.invalidInput("Người nhận không hợp lệ: " + id));
+                    Expected e = new Expected();
+                    e.id = c.id;
+                    e.name = c.name;
+                    e.status = field[2];
+                    expected.add(e);
+                }
+            }
+            doc.noiDung = req.str("noiDung");
+            doc.dsDuKienNhan = expected;
+            return Response.ok("TRUE");
         });
         s.route("GET", "/api/document/waiting/*", req -> {
             String[] parts = req.rest.split("/");
@@ -132,6 +174,19 @@ final class AdvisoryRoutes {
             d.actions.add(action(type, doc, req, reason, null, req.str("replys")));
             return Response.ok("TRUE");
         });
+    }
+
+    /** What the expected recipients are chosen from: the users, the units (a tree) and the external units. */
+    private static Map<String, List<Candidate>> candidates(State state) {
+        List<Candidate> persons = new ArrayList<>();
+        for (Model.User u : state.users()) persons.add(new Candidate(u.username, u.fullName, null));
+        List<Candidate> units = new ArrayList<>();
+        for (Model.Unit u : state.units()) units.add(new Candidate(u.id, u.name, u.parentId));
+        Map<String, List<Candidate>> candidates = new java.util.LinkedHashMap<>();
+        candidates.put("directList", persons);
+        candidates.put("internalList", units);
+        candidates.put("unitExternalList", of(state).externalUnits);
+        return candidates;
     }
 
     private static Action action(String type, WaitingDoc doc, Request req, String reason, String userId, String replyId) {

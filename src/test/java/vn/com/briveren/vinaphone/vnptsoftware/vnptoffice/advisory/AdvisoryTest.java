@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -25,24 +24,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import common.DocumentStatusInfo;
 import stub.AdvisoryData;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.AppTestBase;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitExternalInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ContentAdvisoryActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RecipientChoiceActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPleaseApprovalSaveDocument;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment;
 
 public class AdvisoryTest extends AppTestBase {
-    private static final Gson GSON = new Gson();
 
     /** A user's tap; the bindings' listeners take the next tap only after the main looper ran. */
     private static void click(View view) {
@@ -94,14 +91,38 @@ public class AdvisoryTest extends AppTestBase {
         ContentAdvisoryActivity content = Robolectric.buildActivity(ContentAdvisoryActivity.class, started).setup().get();
         waitFor(() -> content.data != null);
         assertEquals("Đề nghị phòng Hành chính - Tổ chức tham mưu dự thảo kế hoạch.", content.edtContent.getText().toString());
+        // the seed user has no advisory role: no input
+        assertEquals(View.GONE, content.edtContent.getVisibility());
         // three groups, each a header and one recipient: main (XLC), support (DXL), view (XEM)
         RecyclerView.Adapter<?> recipients = content.recyclerPersonExpected.getAdapter();
         assertEquals(6, recipients.getItemCount());
     }
 
-    private static PersonSendNotifyInfo person(String id, String name, String parentId) {
-        return GSON.fromJson("{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"parentId\":"
-                + (parentId == null ? "null" : "\"" + parentId + "\"") + "}", PersonSendNotifyInfo.class);
+    /** As a user with the advisory roles: the first advisory row's content screen, once its advisory and candidates arrived. */
+    private ContentAdvisoryActivity openAdvisoryAsAdvisor() {
+        server.state().user("demo").roles.addAll(Arrays.asList("VBDEN_THAMMUU", "VBDEN_VIEW_FORM_XU_LY_VB_VANTHU"));
+        DocumentAdvisoryFragment fragment = openAdvisoryList();
+        fragment.rcvDanhSach.measure(0, 0);
+        fragment.rcvDanhSach.layout(0, 0, 1000, 2000);
+        click(fragment.rcvDanhSach.getChildAt(0));
+        Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        ContentAdvisoryActivity content = Robolectric.buildActivity(ContentAdvisoryActivity.class, started).setup().get();
+        waitFor(() -> content.candidates != null);
+        assertEquals(View.VISIBLE, content.edtContent.getVisibility());
+        return content;
+    }
+
+    @Test
+    public void j19_sendStoresTheOpinionAndTheRecipientsByKind() {
+        ContentAdvisoryActivity content = openAdvisoryAsAdvisor();
+        content.edtContent.setText("Giao phòng Hành chính - Tổ chức chủ trì.");
+        click(content.findViewById(R.id.btnSelect));
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Thành công", latestMessage());
+        // the seed's recipients: a person as main, a person as view only, an internal unit as support
+        assertEquals(Arrays.asList("Giao phòng Hành chính - Tổ chức chủ trì.", "demo XLC", "lanhdao XEM", "U03 DXL"),
+                AdvisoryData.advisory(server.state(), "101"));
     }
 
     /** Ticks a role box in the row of the given person in a tree container. */
@@ -120,31 +141,44 @@ public class AdvisoryTest extends AppTestBase {
         throw new AssertionError("no row " + id);
     }
 
+    /** The texts of a list's rows. */
+    private static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return rows;
+    }
+
     @Test
-    public void j20_backReturnsTheThreeListsWithTheirFlags() {
-        Application.instance.userSession.setLoginInfo(GSON.fromJson(
-                "{\"username\":\"demo\",\"roles\":[\"VBDEN_VIEW_FORM_XU_LY_VB_VANTHU\"],\"configs\":{}}", LoginInfo.class));
-        Intent intent = new Intent(Application.instance, PersonExpectedViewActivity.class)
-                .putExtra("IS_OUT_OF_BOX_DOCUMENT", false)
-                .putExtra("DIRECT_LIST", new ArrayList<>(Arrays.asList(person("A", "Phòng A", null), person("B", "Chuyên viên B", "A"))))
-                .putExtra("INTERNAL_LIST", new ArrayList<>(Arrays.asList(person("C", "Phòng C", null))))
-                .putExtra("UNIT_EXTERNAL_LIST", new ArrayList<>(Arrays.asList(GSON.fromJson("{\"id\":\"X1\",\"name\":\"Sở X\"}", UnitExternalInfo.class))));
-        PersonExpectedViewActivity activity = Robolectric.buildActivity(PersonExpectedViewActivity.class, intent).setup().get();
+    public void j20_addPersonChoosesTheRecipientsGroupedByRole() {
+        ContentAdvisoryActivity content = openAdvisoryAsAdvisor();
+        click(content.buttonAddPerson);
+        Intent choice = shadowOf(content).getNextStartedActivityForResult().intent;
+        RecipientChoiceActivity chooser = Robolectric.buildActivity(RecipientChoiceActivity.class, choice).setup().get();
+        Intent view = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        PersonExpectedViewActivity screen = Robolectric.buildActivity(PersonExpectedViewActivity.class, view).setup().get();
 
-        tick(activity.layout_person, "A", "XLC");
-        tick(activity.layout_person, "B", "XEM");
-        tick(activity.layout_donvi_lt, "C", "DXL");
-        click(activity.btnBack);
+        // the candidates: the users, the units' tree, the external units
+        tick(screen.layout_person, "lanhdao", "XLC");
+        tick(screen.layout_person, "demo", "XEM");
+        tick(screen.layout_donvi_lt, "U03", "DXL");
+        List<String> external = rows(screen.recyclerviewUnitExternal);
+        assertEquals(Arrays.asList("Sở Tài chính", "Sở Nội vụ"), external);
+        click(screen.recyclerviewUnitExternal.getChildAt(1));
+        click(screen.btnBack);
+        assertEquals(234, shadowOf(screen).getResultCode());
+        shadowOf(chooser).receiveResult(view, 234, shadowOf(screen).getResultIntent());
+        assertEquals(236, shadowOf(chooser).getResultCode());
+        assertTrue(chooser.isFinishing());
+        shadowOf(content).receiveResult(choice, 236, shadowOf(chooser).getResultIntent());
 
-        assertEquals(234, shadowOf(activity).getResultCode());
-        Intent result = shadowOf(activity).getResultIntent();
-        ArrayList<PersonSendNotifyInfo> direct = (ArrayList<PersonSendNotifyInfo>) result.getSerializableExtra("DIRECT_LIST");
-        assertEquals("1", direct.get(0).getIsExecMain());
-        assertEquals("0", direct.get(0).getIsViewOnly());
-        assertEquals("1", direct.get(1).getIsViewOnly());
-        ArrayList<PersonSendNotifyInfo> internal = (ArrayList<PersonSendNotifyInfo>) result.getSerializableExtra("INTERNAL_LIST");
-        assertEquals("1", internal.get(0).getIsExecSupport());
-        assertEquals(1, ((ArrayList<?>) result.getSerializableExtra("UNIT_EXTERNAL_LIST")).size());
+        assertEquals(Arrays.asList(content.getString(R.string.tv_xuly_chinh), "Trần Thị Lãnh Đạo", "Sở Tài chính",
+                        content.getString(R.string.tv_dong_xuly), "Phòng Hành chính - Tổ chức",
+                        content.getString(R.string.tv_xem_db), "Nguyễn Văn Demo"),
+                rows(content.recyclerPersonExpected));
     }
 
     /** The waiting document 201, opened as its list opens it, once its detail, replies and approvers arrived. */

@@ -40,7 +40,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentAdvisoryResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonExpected;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonOrUnitExpectedInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitExternalInfo;
 
 import base.BaseActivity;
@@ -88,6 +90,8 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
     public LoginInfo loginInfo;
     public ContentAdvisoryResponse.Data data;
     public String detailDocumentId;
+    /** The persons, internal units and external units the expected recipients are chosen from. */
+    public PersonExpected candidates;
     public static final int DEFAULT_VALUE = 0;
 
     public ContentAdvisoryActivity() {
@@ -268,13 +272,27 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
 
     /**
      * The loaded advisory: its text goes into the content field and its expected recipients into
-     * the grouped list; data also receives the recipients chosen later (result 236).
+     * the grouped list; data also receives the recipients chosen later (result 236). Then the
+     * candidates to choose from are loaded.
      */
     @Override
     public void onContentAdvisoryLoaded(ContentAdvisoryResponse response) {
         data = response.getData();
         edtContent.setText(data.getNoiDung());
         showExpectedPersons();
+        advisoryPresenter.loadCandidates();
+    }
+
+    @Override
+    public void onCandidatesLoaded(PersonExpected candidates) {
+        this.candidates = candidates;
+    }
+
+    @Override
+    public void onUserExpectedSaved(StatusRespone response) {
+        if (!ContentAdvisoryActivity.this.isFinishing()) {
+            DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), response.getResponeAPI().getMessage(), Boolean.TRUE, 1);
+        }
     }
 
 }

@@ -32,6 +32,10 @@ public class UserExpectedRequest {
     @SerializedName("referProcess")
     @Keep
     private String referProcess;
+    /** The advisory opinion sent with the recipients. */
+    @SerializedName("noiDung")
+    @Keep
+    private String noiDung;
 
     public void setCoevalInternal(String coevalInternal) {
         this.coevalInternal = coevalInternal;
@@ -63,5 +67,9 @@ public class UserExpectedRequest {
 
     public void setReferProcess(String referProcess) {
         this.referProcess = referProcess;
+    }
+
+    public void setNoiDung(String noiDung) {
+        this.noiDung = noiDung;
     }
 }

@@ -2,10 +2,12 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /** One person or unit of the send tree; childrenList holds the nodes below it. */
-public class PersonSendNotifyInfo {
+public class PersonSendNotifyInfo implements Serializable {
     @SerializedName("id")
     private String id;
     @SerializedName("name")

@@ -2,7 +2,9 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
 import com.google.gson.annotations.SerializedName;
 
-public class UnitExternalInfo {
+import java.io.Serializable;
+
+public class UnitExternalInfo implements Serializable {
     @SerializedName("id")
     private String id;
     @SerializedName("name")
