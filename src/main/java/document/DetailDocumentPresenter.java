@@ -19,7 +19,6 @@ import okhttp3.ResponseBody;
 import service.HistoryFileService;
 import repository.RequestHolder;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import service.ServiceFactory;
 import util.CallEnqueuer;
@@ -37,7 +36,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Stat
  * The document presenter: loads the advisory list and content, and receives the answers of the
  * return / ask-approval / refuse requests that the waiting-document dialogs send through it.
  */
-public class DetailDocumentPresenter implements DocumentPresenterContract, Callback {
+public class DetailDocumentPresenter implements DocumentPresenterContract, CallEnqueuer.ScreenCallback {
     public ProgressHandler view;
     public RequestHolder requestHolder = new RequestHolder();
     /** The request whose answer is awaited, as the screen names it ("downloadfile"). */
@@ -74,6 +73,11 @@ public class DetailDocumentPresenter implements DocumentPresenterContract, Callb
     void send(Call call) {
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

@@ -6,9 +6,9 @@ import java.util.function.Consumer;
 
 import attach.SignActionListener;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import sign.DocumentActionListener;
+import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 
 /**
@@ -30,7 +30,12 @@ public class DocumentDetailPresenter implements DocumentDetailView {
     }
 
     <T> void enqueue(Call<T> call, Consumer<T> onSuccess) {
-        call.enqueue(new Callback<T>() {
+        CallEnqueuer.enqueue(call, new CallEnqueuer.ScreenCallback<T>() {
+            @Override
+            public Object screen() {
+                return view;
+            }
+
             @Override
             public void onResponse(@NonNull Call<T> c, @NonNull Response<T> response) {
                 if (view == null) {

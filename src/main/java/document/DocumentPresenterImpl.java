@@ -12,10 +12,10 @@ import listener.LoadingView;
 import okhttp3.ResponseBody;
 import repository.ApiRepository;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import sign.FileListCallback;
 import task.SignRunnable;
+import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetLinkEditFilesResponse;
@@ -28,7 +28,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Stat
  * bytes, "downloadfile" saves them). HTTP failures go to view.onApiError, a refusal of the server to
  * ApiErrorListener.onError.
  */
-public class DocumentPresenterImpl implements DocumentPresenter, Callback<Object> {
+public class DocumentPresenterImpl implements DocumentPresenter, CallEnqueuer.ScreenCallback<Object> {
     public Activity activity;
     public LoadingView view;
     public String action = "";
@@ -44,6 +44,11 @@ public class DocumentPresenterImpl implements DocumentPresenter, Callback<Object
     public void signCa(SignDocumentRequest request) {
         view.showLoading();
         documentRepository.signCa(request, this);
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

@@ -13,7 +13,6 @@ import ea.NewsApi;
 import news.CommentContract;
 import repository.RequestHolder;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import service.ServiceFactory;
 import u9.ResultHandler;
@@ -30,7 +29,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewsActiv
  * screen (callback) the item, its comments and a new comment. The screens send the requests with this as callback.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class CommentPresenterImpl implements CommentContract, Callback {
+public class CommentPresenterImpl implements CommentContract, CallEnqueuer.ScreenCallback {
     public NewsView view;
     public LoginCallback callback;
     public final RequestHolder requestHolder = new RequestHolder();
@@ -50,6 +49,11 @@ public class CommentPresenterImpl implements CommentContract, Callback {
             requestHolder.scheduleApi = api;
             CallEnqueuer.enqueue(api.getNews(request), this);
         }
+    }
+
+    @Override
+    public Object screen() {
+        return view != null ? view : callback;
     }
 
     @Override

@@ -9,11 +9,11 @@ import org.greenrobot.eventbus.EventBus;
 import contract.ApiErrorListener;
 import contract.LoginView;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import service.ServiceFactory;
+import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
@@ -49,7 +49,12 @@ public class ApiPresenter {
 
     /** On success the session keeps the token, the login and its info, and LoginInfo is posted sticky. */
     public void login(LoginRequest request) {
-        ServiceFactory.create(Service.class).login(request).enqueue(new Callback<LoginResponse>() {
+        CallEnqueuer.enqueue(ServiceFactory.create(Service.class).login(request), new CallEnqueuer.ScreenCallback<LoginResponse>() {
+            @Override
+            public Object screen() {
+                return loginView;
+            }
+
             @Override
             public void onResponse(@NonNull Call<LoginResponse> call, @NonNull Response<LoginResponse> response) {
                 if (!response.isSuccessful() || response.body() == null || response.body().data == null) {
@@ -72,7 +77,12 @@ public class ApiPresenter {
     }
 
     public void sendException(ExceptionRequest request) {
-        ServiceFactory.create(Service.class).sendException(request).enqueue(new Callback<StatusRespone>() {
+        CallEnqueuer.enqueue(ServiceFactory.create(Service.class).sendException(request), new CallEnqueuer.ScreenCallback<StatusRespone>() {
+            @Override
+            public Object screen() {
+                return errorListener;
+            }
+
             @Override
             public void onResponse(@NonNull Call<StatusRespone> call, @NonNull Response<StatusRespone> response) {
                 if (response.isSuccessful()) {

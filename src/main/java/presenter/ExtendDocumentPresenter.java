@@ -9,7 +9,6 @@ import calls.CallInfo;
 import data.ExtendDocumentInteractor;
 import db.ExtendDocumentView;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import service.ServiceFactory;
 import util.CallEnqueuer;
@@ -25,7 +24,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Exte
  * approving and rejecting it. Every answer comes back to the view; the presenter is the calls' callback.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ExtendDocumentPresenter implements Callback {
+public class ExtendDocumentPresenter implements CallEnqueuer.ScreenCallback {
     public ExtendDocumentView view;
     public ExtendDocumentInteractor interactor = new ExtendDocumentInteractor();
 
@@ -62,6 +61,11 @@ public class ExtendDocumentPresenter implements Callback {
 
     public void cancel(DetailExtendDocumentRequest request) {
         send(service().cancel(request));
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

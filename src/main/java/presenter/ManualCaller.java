@@ -11,8 +11,8 @@ import contract.SessionListener;
 import okhttp3.ResponseBody;
 import repository.RequestHolder;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
+import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileUserManualResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
@@ -21,13 +21,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManua
  * Answers of the user manual screen: the file list is shown (the no-data text when empty), and a
  * download (requestType "downloadfile") is saved under the chosen file's name.
  */
-public class ManualCaller implements Callback {
+public class ManualCaller implements CallEnqueuer.ScreenCallback {
     public SessionListener view;
     public final RequestHolder repository = new RequestHolder();
     public String requestType = "";
 
     public ManualCaller(SessionListener view) {
         this.view = view;
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

@@ -9,7 +9,6 @@ import api.ScheduleApi;
 import contract.MeetingLeaderView;
 import repository.RequestHolder;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import service.ServiceFactory;
 import util.CallEnqueuer;
@@ -26,7 +25,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListSched
  * Presenter of the leaders' meeting schedule: the meeting types, that type's leaders and the week's meetings. The
  * screen sends the first two calls itself with this presenter as the callback.
  */
-public class BaseSchedulePresenter implements SchedulePresenter, Callback<Object> {
+public class BaseSchedulePresenter implements SchedulePresenter, CallEnqueuer.ScreenCallback<Object> {
     public MeetingLeaderView view;
     public final RequestHolder requestHolder = new RequestHolder();
 
@@ -41,6 +40,11 @@ public class BaseSchedulePresenter implements SchedulePresenter, Callback<Object
         Call<ListScheduleLeaderResponse> call = scheduleApi.getListSchedule(request);
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

@@ -14,7 +14,6 @@ import contract.EditScheduleMeetingView;
 import db.RegisterScheduleMeetingView;
 import repository.RequestHolder;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import service.ServiceFactory;
 import util.CallEnqueuer;
@@ -65,7 +64,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleL
  * Presenter of the personal schedule and of the meeting registration/edit screens. The screens send some calls
  * themselves with this presenter as the callback; the answers come back here and go to the screen in {@link #view}.
  */
-public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
+public class SchedulePresenter2 implements SchedulePresenter, CallEnqueuer.ScreenCallback<Object> {
     /** The day parts of the personal schedule, in the order the list shows them. */
     private static final String[] DAY_PARTS = {"SANG", "CHIEU"};
 
@@ -143,6 +142,11 @@ public class SchedulePresenter2 implements SchedulePresenter, Callback<Object> {
         }
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import contract.ProgressView;
 import repository.RequestHolder;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CreateOrEditSchedulePersonResponse;
@@ -39,7 +38,7 @@ import util.ResponseEvent;
  * Presenter of the meeting registration list and of the personal schedule form: the screens send their calls
  * with this presenter as the callback, and the answers go to the screen in {@link #view}.
  */
-public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object> {
+public class SchedulePresenterImpl implements SchedulePresenter, CallEnqueuer.ScreenCallback<Object> {
     public ProgressView view;
     public final RequestHolder requestHolder = new RequestHolder();
     /** The unit's week last loaded, shown again when the weekday filter changes. */
@@ -75,6 +74,11 @@ public class SchedulePresenterImpl implements SchedulePresenter, Callback<Object
         view.showProgress();
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

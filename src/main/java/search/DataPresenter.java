@@ -12,7 +12,6 @@ import listener.DocumentSearchView;
 import listener.TypeDocumentView;
 import listener.UnitScheduleView;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import service.ServiceFactory;
 import util.CallEnqueuer;
@@ -24,7 +23,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Stat
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeDocumentRespone;
 
 /** The bulletin search's presenter: the document types (load) for a TypeDocumentView, the pages (search) for a DocumentSearchView. */
-public class DataPresenter implements Callback<Object> {
+public class DataPresenter implements CallEnqueuer.ScreenCallback<Object> {
     public final Object view;
 
     public DataPresenter(DocumentSearchView view) {
@@ -48,6 +47,11 @@ public class DataPresenter implements Callback<Object> {
     private void send(Call call) {
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

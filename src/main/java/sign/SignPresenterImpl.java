@@ -10,6 +10,7 @@ import listener.LoadingView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentLocationRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 
@@ -38,7 +39,12 @@ public class SignPresenterImpl implements SignPresenter {
     }
 
     <T> Callback<T> answer(Consumer<T> onSuccess) {
-        return new Callback<T>() {
+        return new CallEnqueuer.ScreenCallback<T>() {
+            @Override
+            public Object screen() {
+                return view;
+            }
+
             @Override
             public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
                 if (view == null) {

@@ -9,9 +9,9 @@ import java.util.List;
 import adapter.StatisticAdapter;
 import contract.ListLoadingView;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import statisticdata.StatisticRequestHolder;
+import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListStatisticResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
@@ -22,7 +22,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStati
  * no-data text shows when there are no rows.
  * Showing the last row while the last page was full asks for the next page.
  */
-public class StatisticPresenter implements StatisticPresenterContract, Callback {
+public class StatisticPresenter implements StatisticPresenterContract, CallEnqueuer.ScreenCallback {
     /** The page size the task list asks for; a full page means there may be another. */
     private static final int PAGE_SIZE = 10;
     public ListLoadingView view;
@@ -44,6 +44,11 @@ public class StatisticPresenter implements StatisticPresenterContract, Callback 
                     status == null ? null : status.getMessage());
         }
         return null;
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

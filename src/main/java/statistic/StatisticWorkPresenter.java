@@ -9,8 +9,8 @@ import java.util.List;
 import contract.ApiView;
 import repository.StatisticWorkRepository;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
+import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.StatisticWorkAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.UnitGetJobStatisticRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -25,12 +25,17 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.Statistic
  * units loaded), the leader's units, and the counts per unit shown as rows whose counts open the
  * task list.
  */
-public class StatisticWorkPresenter implements StatisticPresenterContract, Callback {
+public class StatisticWorkPresenter implements StatisticPresenterContract, CallEnqueuer.ScreenCallback {
     public ApiView view;
     public final StatisticWorkRepository repository = new StatisticWorkRepository();
 
     public StatisticWorkPresenter(ApiView view) {
         this.view = view;
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

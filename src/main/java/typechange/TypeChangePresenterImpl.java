@@ -11,7 +11,6 @@ import contract.ApiErrorListener;
 import data.TypeChangeRepository;
 import listener.LoadingView;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import service.ServiceFactory;
 import service.TypeChangeApiService;
@@ -23,7 +22,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeChangeDocumentRespone;
 
 /** Asks the server which process buttons a document can be forwarded with; the list goes to the view. */
-public class TypeChangePresenterImpl implements TypeChangePresenter, Callback<TypeChangeDocumentRespone> {
+public class TypeChangePresenterImpl implements TypeChangePresenter, CallEnqueuer.ScreenCallback<TypeChangeDocumentRespone> {
     public Activity activity;
     public LoadingView view;
     public final TypeChangeRepository repository = new TypeChangeRepository();
@@ -43,6 +42,11 @@ public class TypeChangePresenterImpl implements TypeChangePresenter, Callback<Ty
         Call<TypeChangeDocumentRespone> call = service.getTypeChange(request);
         CallEnqueuer.enqueue(call, this);
         EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
+    }
+
+    @Override
+    public Object screen() {
+        return view;
     }
 
     @Override

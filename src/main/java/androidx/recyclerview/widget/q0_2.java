@@ -10,8 +10,8 @@ import org.greenrobot.eventbus.EventBus;
 import common.WebLoginEvent;
 import contract.VgcaLoginView;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
+import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginSignVGCARespone;
 
@@ -20,7 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
  * (VGCA or SmartCA); accepted, the screen returns LOGIN="TRUE" and TYPE_SIGN (the sign type of the sticky
  * WebLoginEvent its caller posted, else the screen's SIGN_TYPE) and closes; refused, it shows the error.
  */
-public class q0_2 implements Callback<LoginSignVGCARespone> {
+public class q0_2 implements CallEnqueuer.ScreenCallback<LoginSignVGCARespone> {
     /** The view; nothing is sent while it is null. */
     public VgcaLoginView g;
     private final int id;
@@ -28,6 +28,11 @@ public class q0_2 implements Callback<LoginSignVGCARespone> {
     public q0_2(VgcaLoginView view, int id) {
         this.g = view;
         this.id = id;
+    }
+
+    @Override
+    public Object screen() {
+        return g;
     }
 
     @Override

@@ -59,6 +59,20 @@ public abstract class AppTestBase {
         fail("timed out");
     }
 
+    /** Waits until every server call the app made has answered, then runs what the answers queued on the main looper. */
+    protected static void waitForAnswers() {
+        okhttp3.Dispatcher calls;
+        try {
+            java.lang.reflect.Field retrofit = service.ServiceFactory.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Clicks the main screen's home entry with this title. */
     protected static void openHomeEntry(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity main, int title) {
         for (int i = 0; i < main.layoutHome.getChildCount(); i++) {

@@ -80,6 +80,15 @@ public class AdvisoryTest extends AppTestBase {
         click(fragment.btnProcessed);
         waitFor(() -> fragment.adapter.getItemCount() == 1);
         assertEquals("V/v tham mưu tổ chức hội nghị trực tuyến", title(fragment, 0));
+
+        // the other filter's list asked for and back before it arrives (the server held): the late answer is dropped
+        MainActivity main = (MainActivity) fragment.requireActivity();
+        synchronized (server.state()) {
+            click(fragment.btnNotProcess);
+            main.getOnBackPressedDispatcher().onBackPressed();
+        }
+        waitForAnswers();
+        assertEquals(View.VISIBLE, main.layoutHome.getVisibility());
     }
 
     @Test

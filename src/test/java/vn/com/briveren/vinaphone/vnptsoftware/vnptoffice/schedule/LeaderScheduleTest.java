@@ -186,5 +186,14 @@ public class LeaderScheduleTest extends ScheduleTestBase {
         waitFor(() -> "NV12".equals(fragment.selectedLeaderId) && row(fragment.recycler_schedule, 0).startsWith("15:00: Kiểm tra kho lưu trữ"));
         fragment.thu2.performClick();
         waitFor(() -> fragment.tv_NoData.getVisibility() == View.VISIBLE);
+
+        // a day tapped and back before its answer (the server held): the late answer is dropped
+        MainActivity main = (MainActivity) fragment.requireActivity();
+        synchronized (server.state()) {
+            fragment.thu3.performClick();
+            main.getOnBackPressedDispatcher().onBackPressed();
+        }
+        waitForAnswers();
+        assertEquals(View.VISIBLE, main.layoutHome.getVisibility());
     }
 }

@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import service.ServiceFactory;
+import util.CallEnqueuer;
 import util.ResponseEvent;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListSubTaskResponse;
@@ -32,7 +32,12 @@ public class WorkManagePresenterImpl implements IWorkManagePresenter {
     public void getListSubTaskDetail(String nxlid) {
         view.showProgress();
         Call<GetListSubTaskResponse> call = ServiceFactory.create(Service.class).getListSubTask(nxlid);
-        call.enqueue(new Callback<GetListSubTaskResponse>() {
+        CallEnqueuer.enqueue(call, new CallEnqueuer.ScreenCallback<GetListSubTaskResponse>() {
+            @Override
+            public Object screen() {
+                return view;
+            }
+
             @Override
             public void onResponse(@NonNull Call<GetListSubTaskResponse> call, @NonNull Response<GetListSubTaskResponse> response) {
                 view.hideProgress();

@@ -110,7 +110,12 @@ public class DetailDocumentWaitingActivity extends BaseActivity
     }
 
     private <T> Callback<T> answer(Answer<T> onBody) {
-        return new Callback<T>() {
+        return new CallEnqueuer.ScreenCallback<T>() {
+            @Override
+            public Object screen() {
+                return DetailDocumentWaitingActivity.this;
+            }
+
             @Override
             public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
                 if (response.isSuccessful() && response.body() != null) {

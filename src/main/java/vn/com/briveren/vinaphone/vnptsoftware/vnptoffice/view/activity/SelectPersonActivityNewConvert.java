@@ -22,7 +22,6 @@ import base.BaseActivity;
 import document.DocumentRepository;
 import event.ButtonSelectEvent;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import service.ServiceFactory;
 import service.TypeChangeApiService;
@@ -127,8 +126,13 @@ public class SelectPersonActivityNewConvert extends BaseActivity {
     }
 
     /** An answer of the server: its data, or the server's message. */
-    private abstract class Answer<T> implements Callback<DocumentRepository.Data<T>> {
+    private abstract class Answer<T> implements CallEnqueuer.ScreenCallback<DocumentRepository.Data<T>> {
         abstract void onData(T data);
+
+        @Override
+        public Object screen() {
+            return SelectPersonActivityNewConvert.this;
+        }
 
         @Override
         public void onResponse(@NonNull Call<DocumentRepository.Data<T>> call, @NonNull Response<DocumentRepository.Data<T>> response) {
