@@ -48,7 +48,7 @@ public class ManualCaller implements CallEnqueuer.ScreenCallback {
             fragment.handleApiError(APIError.from(response));
         } else if (download) {
             fragment.progressDialog.saveFile(fragment.requireActivity(), (ResponseBody) response.body(),
-                    fragment.fileName, fragment.pendingPosition, DownloadType.DOCUMENT);
+                    fragment.fileName, 1, DownloadType.DOCUMENT);
         } else {
             FileUserManualResponse body = (FileUserManualResponse) response.body();
             if (!"0".equals(body.getResponeAPI().getCode())) {

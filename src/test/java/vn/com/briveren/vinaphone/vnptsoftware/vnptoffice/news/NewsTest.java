@@ -87,6 +87,7 @@ public class NewsTest extends AppTestBase {
         assertEquals("2", detail.tvOpinionNumber.getText().toString());
         assertEquals(11, detail.recyclerNewRelate.getAdapter().getItemCount());
 
+        assertFalse(detail.imageSendComment.isEnabled());
         detail.edtComment.setText("Ý kiến mới");
         assertTrue(detail.imageSendComment.isEnabled());
         detail.edtComment.setText("  ");

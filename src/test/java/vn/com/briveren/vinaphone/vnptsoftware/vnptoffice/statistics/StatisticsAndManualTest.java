@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -111,6 +112,7 @@ public class StatisticsAndManualTest extends AppTestBase {
         byte[] expected = Files.readAllBytes(Paths.get("stubs/server/files/sample.pdf"));
         waitFor(() -> saved.length() == expected.length);
         assertArrayEquals(expected, Files.readAllBytes(saved.toPath()));
+        assertEquals("Đã tải tệp Hướng dẫn sử dụng ứng dụng di động.pdf", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

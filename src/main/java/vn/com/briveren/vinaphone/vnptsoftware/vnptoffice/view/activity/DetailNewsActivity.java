@@ -96,6 +96,7 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
       // Falls back to the news menu title when no "TITLE" extra is given.
       tvTitle.setText(getIntent().getStringExtra("TITLE") != null ? getIntent().getStringExtra("TITLE") : getResources().getString(R.string.NEWS_MENU));
     }
+    imageSendComment.setEnabled(false);
     edtComment.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
