@@ -6,11 +6,11 @@ import java.util.function.Consumer;
 
 import attach.SignActionListener;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 import service.ServiceFactory;
 import sign.DocumentActionListener;
 import sign.SignService;
+import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 
 /**
@@ -32,7 +32,12 @@ public class DocumentDetailPresenter implements DocumentDetailView {
     }
 
     <T> void enqueue(Call<T> call, Consumer<T> onSuccess) {
-        call.enqueue(new Callback<T>() {
+        CallEnqueuer.enqueue(call, new CallEnqueuer.ScreenCallback<T>() {
+            @Override
+            public Object screen() {
+                return view;
+            }
+
             @Override
             public void onResponse(@NonNull Call<T> c, @NonNull Response<T> response) {
                 if (view == null) {
