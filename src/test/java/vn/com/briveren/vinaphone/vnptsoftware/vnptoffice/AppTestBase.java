@@ -132,6 +132,10 @@ public abstract class AppTestBase {
 
     /** Signs the seed user in, as the login screen leaves the session. */
     protected void signIn() {
+        signIn("demo", "demo123");
+    }
+
+    protected void signIn(String username, String password) {
         presenter.ApiPresenter presenter = new presenter.ApiPresenter(new contract.LoginView() {
             public void onLoginSuccess(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo info) {
             }
@@ -139,7 +143,7 @@ public abstract class AppTestBase {
             public void onSessionExpired(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError error) {
             }
         });
-        presenter.login(new LoginRequest("demo", "demo123"));
+        presenter.login(new LoginRequest(username, password));
         waitFor(() -> Application.instance.userSession.getToken() != null);
     }
 }

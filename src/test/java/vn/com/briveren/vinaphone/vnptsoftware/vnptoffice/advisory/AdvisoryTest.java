@@ -50,6 +50,10 @@ public class AdvisoryTest extends AppTestBase {
     /** Opens the advisory list from the home screen and waits for its first page. */
     private DocumentAdvisoryFragment openAdvisoryList() {
         signIn();
+        return openAdvisoryListSignedIn();
+    }
+
+    private DocumentAdvisoryFragment openAdvisoryListSignedIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < main.layoutHome.getChildCount(); i++) {
             TextView entry = (TextView) main.layoutHome.getChildAt(i);
@@ -107,10 +111,10 @@ public class AdvisoryTest extends AppTestBase {
         assertEquals(6, recipients.getItemCount());
     }
 
-    /** As a user with the advisory roles: the first advisory row's content screen, once its advisory and candidates arrived. */
+    /** As the seed user with the advisory roles: the first advisory row's content screen, once its advisory and candidates arrived. */
     private ContentAdvisoryActivity openAdvisoryAsAdvisor() {
-        server.state().user("demo").roles.addAll(Arrays.asList("VBDEN_THAMMUU", "VBDEN_VIEW_FORM_XU_LY_VB_VANTHU"));
-        DocumentAdvisoryFragment fragment = openAdvisoryList();
+        signIn("lanhdao", "lanhdao123");
+        DocumentAdvisoryFragment fragment = openAdvisoryListSignedIn();
         fragment.rcvDanhSach.measure(0, 0);
         fragment.rcvDanhSach.layout(0, 0, 1000, 2000);
         click(fragment.rcvDanhSach.getChildAt(0));
