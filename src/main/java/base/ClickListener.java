@@ -80,7 +80,7 @@ public class ClickListener implements View.OnClickListener, DocumentListener {
             EventBus.getDefault().postSticky(new DocumentStatusInfo(document.getId(), "EXTEND_DOCUMENT"));
             Intent intent = new Intent(fragment.requireContext(), DetailExtendDocumentActivity.class);
             intent.putExtra("MARK", document.getIsCheck());
-            fragment.requireActivity().startActivityForResult(intent, 111);
+            fragment.requireActivity().startActivityForResult(intent, 239);
         }
     }
 

@@ -64,6 +64,33 @@ public class ExtendDocumentTest extends AppTestBase {
         return confirm;
     }
 
+    private Intent rowIntent, confirmIntent;
+    private DetailExtendDocumentActivity detail;
+
+    /** From the list: the row opens the detail, whose "Duyệt gia hạn" opens the approval screen. */
+    private ConfirmExtendDocumentActivity confirmFromRow(ExtendDocumentFragment fragment, int position) {
+        fragment.rcvDanhSach.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        fragment.rcvDanhSach.findViewHolderForAdapterPosition(position).itemView.performClick();
+        rowIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        detail = Robolectric.buildActivity(DetailExtendDocumentActivity.class, rowIntent).setup().get();
+        waitFor(() -> detail.documentInfo != null && detail.fileAttachList != null);
+        detail.btnConfirmExtend.performClick();
+        confirmIntent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        ConfirmExtendDocumentActivity confirm = Robolectric.buildActivity(ConfirmExtendDocumentActivity.class, confirmIntent).setup().get();
+        waitFor(() -> confirm.detail != null);
+        return confirm;
+    }
+
+    /** Hands the approval screen's result to the detail, and the detail's to the main screen; the list reloads without the document. */
+    private void backToListWithout(ExtendDocumentFragment fragment, ConfirmExtendDocumentActivity confirm, String id) {
+        shadowOf(detail).receiveResult(confirmIntent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        assertTrue(detail.isFinishing());
+        shadowOf(main).receiveResult(rowIntent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        waitFor(() -> fragment.documents.size() == 10
+                && fragment.documents.stream().noneMatch(d -> id.equals(((ExtendDocument) d).getId())));
+    }
+
     @Test
     public void j1_listPagesAndSearches() {
         ExtendDocumentFragment fragment = openList();
@@ -119,7 +146,8 @@ public class ExtendDocumentTest extends AppTestBase {
 
     @Test
     public void j5_approveWithDate() {
-        ConfirmExtendDocumentActivity confirm = openConfirm(106);
+        ExtendDocumentFragment fragment = openList();
+        ConfirmExtendDocumentActivity confirm = confirmFromRow(fragment, 5);
         assertEquals(doc(106).extension.lyDoGiaHan, confirm.edtExtendDocContent.getText().toString());
         confirm.edtNgayGiaHan.setText("30/06/2024");
         confirm.edtLyDo.setText("Đồng ý gia hạn");
@@ -127,17 +155,19 @@ public class ExtendDocumentTest extends AppTestBase {
         waitFor(confirm::isFinishing);
         assertEquals("APPROVED", doc(106).extension.status);
         assertEquals("30/06/2024", doc(106).hanGiaiQuyet);
-        assertEquals(239, shadowOf(confirm).getResultCode());
+        backToListWithout(fragment, confirm, "106");
     }
 
     @Test
     public void j5_reject() {
-        ConfirmExtendDocumentActivity confirm = openConfirm(107);
+        ExtendDocumentFragment fragment = openList();
+        ConfirmExtendDocumentActivity confirm = confirmFromRow(fragment, 6);
         confirm.edtLyDo.setText("Không đủ căn cứ");
         confirm.btnTuchoi.performClick();
         waitFor(confirm::isFinishing);
         assertEquals("REJECTED", doc(107).extension.status);
         assertEquals("Không đủ căn cứ", doc(107).extension.lyDoDuyet);
+        backToListWithout(fragment, confirm, "107");
     }
 
     @Test
