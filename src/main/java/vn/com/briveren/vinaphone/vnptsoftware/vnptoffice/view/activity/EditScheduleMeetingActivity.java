@@ -466,14 +466,13 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
             e.printStackTrace();
         }
 
-        //load value date now
-        Calendar today = Calendar.getInstance();
+        Calendar today = today_date;
         int date, month, years;
         date = today.get(Calendar.DAY_OF_MONTH);
         month = today.get(Calendar.MONTH) + 1;
         years = today.get(Calendar.YEAR);
 
-        // The week list and title are built from today's date, not from the meeting date.
+        // The week list and title are built from the meeting date (today when it is unparsable).
         loadWeekDates(date, month, years);
 
         if (weekDates != null) {
@@ -624,7 +623,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                 if (this.chairList != null && this.chairList.size() > 0) {
                     for (PersonAndUnitScheduleWeekInfo item : (ArrayList<PersonAndUnitScheduleWeekInfo>) this.chairList) {
                         if (item != null && item.getId() != null) {
-                            if (chairId.length() > 0) {
+                            if (chairName.length() > 0) {
                                 StringBuilder builder = new StringBuilder();
                                 builder.append(chairId).append(",");
                                 chairId = StringUtils.appendId(item, builder);
@@ -642,7 +641,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                 if (this.joinList != null && this.joinList.size() > 0) {
                     for (PersonAndUnitScheduleWeekInfo item : (ArrayList<PersonAndUnitScheduleWeekInfo>) this.joinList) {
                         if (item != null && item.getId() != null) {
-                            if (joinId.length() > 0) {
+                            if (joinName.length() > 0) {
                                 StringBuilder builder = new StringBuilder();
                                 builder.append(joinId).append(",");
                                 joinId = StringUtils.appendId(item, builder);

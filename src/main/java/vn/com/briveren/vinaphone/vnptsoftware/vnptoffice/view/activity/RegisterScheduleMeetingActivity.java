@@ -499,7 +499,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
                     while (chairIterator.hasNext()) {
                         PersonAndUnitScheduleWeekInfo chair = (PersonAndUnitScheduleWeekInfo)chairIterator.next();
                         if (chair != null && chair.getId() != null) {
-                            if (memberIds.length() > 0) {
+                            if (memberNames.length() > 0) {
                                 memberIds = StringUtils.appendId(chair, StringBuilderUtils.newBuilderWith(memberIds, ","));
                                 memberNames = StringBuilderUtils.newBuilderWith(memberNames, ", ").append(chair.getName()).toString();
                             }else {
@@ -519,7 +519,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
                     while(joinIterator.hasNext()) {
                         PersonAndUnitScheduleWeekInfo join = (PersonAndUnitScheduleWeekInfo)joinIterator.next();
                         if (join != null && join.getId() != null) {
-                            if (participantIds.length() > 0) {
+                            if (participantNames.length() > 0) {
                                 participantIds = StringUtils.appendId(join, StringBuilderUtils.newBuilderWith(participantIds, ","));
                                 participantNames = StringBuilderUtils.newBuilderWith(participantNames, ", ").append(join.getName()).toString();
                             }else {

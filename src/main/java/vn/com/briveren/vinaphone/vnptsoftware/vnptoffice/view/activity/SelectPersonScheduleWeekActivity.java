@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -51,7 +52,7 @@ public class SelectPersonScheduleWeekActivity extends BaseActivity {
             type = event.type;
             if (event.persons != null) current.addAll(event.persons);
         }
-        setTitle(getString("CHAIR".equals(type) ? R.string.str_SelectChair : R.string.str_SelectJoin));
+        ((TextView) findViewById(R.id.tvTitle)).setText("CHAIR".equals(type) ? R.string.str_SelectChair : R.string.str_SelectJoin);
         btnSelect.setOnClickListener(v -> select());
         ServiceFactory.create(ScheduleApi.class).getPersonAndUnitScheduleWeek(new PersonAndUnitScheduleWeekRequest(""))
                 .enqueue(new Callback<PersonAndUnitScheduleWeekResponse>() {
