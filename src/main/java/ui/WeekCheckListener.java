@@ -1,5 +1,6 @@
 package ui;
 
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import java.text.ParseException;
@@ -28,6 +29,9 @@ public class WeekCheckListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // A check from code (a picked date) first reports the button it unchecks: that is no chosen day, and its load
+        // could land after the chosen day's.
+        if (group.findViewById(checkedId) instanceof RadioButton && !((RadioButton) group.findViewById(checkedId)).isChecked()) return;
         if (owner instanceof EditScheduleMeetingActivity && id == 0) {
             EditScheduleMeetingActivity activity = (EditScheduleMeetingActivity) owner;
             String date = dayOfWeek(activity.weekDates, checkedId);
