@@ -81,7 +81,7 @@ public class ClickListener implements View.OnClickListener, DocumentListener {
             EventBus.getDefault().postSticky(new vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest(document.getId(), document.getProcessInstanceId(), document.getCongVanDenDi()));
             Intent intent = new Intent(fragment.requireContext(), DetailExtendDocumentActivity.class);
             intent.putExtra("MARK", document.getIsCheck());
-            fragment.requireActivity().startActivityForResult(intent, 111);
+            fragment.requireActivity().startActivityForResult(intent, 239);
         }
     }
 
