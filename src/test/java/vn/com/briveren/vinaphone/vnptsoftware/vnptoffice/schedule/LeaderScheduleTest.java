@@ -53,6 +53,8 @@ public class LeaderScheduleTest extends ScheduleTestBase {
     private ListRegisterScheduleWorkingLeaderFragment registrationsOf18March() {
         ListRegisterScheduleWorkingLeaderFragment fragment = open(R.string.str_RegisterScheduleWorkingLeader);
         waitFor(() -> fragment.spinnerLeader.getAdapter() != null && "demo".equals(fragment.leaderId));
+        // the current week's list lands first, so it can't replace the picked week's
+        waitFor(() -> fragment.recyclerview.getAdapter() != null || fragment.tvNoData.getVisibility() == View.VISIBLE);
         fragment.layoutWeek.performClick();
         pickDate(2024, 2, 18);
         waitFor(() -> fragment.recyclerview.getAdapter() != null && fragment.recyclerview.getAdapter().getItemCount() == 6);
