@@ -90,7 +90,8 @@ public class DocumentRepository {
     }
 
     public void sendSignComment(String comment, DocumentDetailPresenter p) {
-        p.enqueue(api.sendSignComment(new Comment(comment, "0")), body -> p.view.onCommentSubmitted(comment));
+        // stored: the loading that onCommentSubmitted showed ends; nothing else to show
+        p.enqueue(api.sendSignComment(new Comment(comment, "0")), body -> { });
     }
 
     public void signServer(SignDocumentRequest request, DocumentDetailPresenter p) {
