@@ -1,17 +1,13 @@
 package document;
 
-import androidx.annotation.NonNull;
-
 import java.util.function.Consumer;
 
 import attach.SignActionListener;
 import retrofit2.Call;
-import retrofit2.Response;
 import service.ServiceFactory;
 import sign.DocumentActionListener;
 import sign.SignService;
 import util.CallEnqueuer;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 
 /**
  * Loads one document for its detail screen (the detail, files, related documents and files, log) and runs its
@@ -32,33 +28,7 @@ public class DocumentDetailPresenter implements DocumentDetailView {
     }
 
     <T> void enqueue(Call<T> call, Consumer<T> onSuccess) {
-        CallEnqueuer.enqueue(call, new CallEnqueuer.ScreenCallback<T>() {
-            @Override
-            public Object screen() {
-                return view;
-            }
-
-            @Override
-            public void onResponse(@NonNull Call<T> c, @NonNull Response<T> response) {
-                if (view == null) {
-                    return;
-                }
-                view.hideLoading();
-                if (response.isSuccessful() && response.body() != null) {
-                    onSuccess.accept(response.body());
-                } else {
-                    view.onError(APIError.from(response));
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<T> c, @NonNull Throwable t) {
-                if (view != null) {
-                    view.hideLoading();
-                    view.onError(APIError.from(t));
-                }
-            }
-        });
+        CallEnqueuer.enqueue(call, CallEnqueuer.answer(() -> view, () -> view.hideLoading(), onSuccess, error -> view.onError(error)));
     }
 
     public void loadDetail(int id) {

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import api.ApprovalApiService;
 import base.BaseActivity;
@@ -27,9 +27,7 @@ import document.DetailDocumentPresenter;
 import document.DocumentPresenterContract;
 import listener.DocumentReturnListener;
 import network.NetworkChecker;
-import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Response;
 import service.ServiceFactory;
 import util.CallEnqueuer;
 import util.DialogUtils;
@@ -105,31 +103,8 @@ public class DetailDocumentWaitingActivity extends BaseActivity
         tv_hinhthucgui.setText(document.getHinhThucGui());
     }
 
-    private interface Answer<T> {
-        void accept(T body);
-    }
-
-    private <T> Callback<T> answer(Answer<T> onBody) {
-        return new CallEnqueuer.ScreenCallback<T>() {
-            @Override
-            public Object screen() {
-                return DetailDocumentWaitingActivity.this;
-            }
-
-            @Override
-            public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    onBody.accept(response.body());
-                } else {
-                    onError(APIError.from(response));
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
-                onError(APIError.from(t));
-            }
-        };
+    private <T> Callback<T> answer(Consumer<T> onBody) {
+        return CallEnqueuer.answer(() -> this, () -> { }, onBody, this::onError);
     }
 
     public void onViewClicked(View view) {
