@@ -10,10 +10,10 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * A document file's bytes (by id, from the extension documents' files), its edit link, the versions of a file
- * (seed-files.json; delete and restore change them), the note page of a file and the saved notes, the
- * alias-command history of a document, its process buttons (asked with the document's process), the people of a
- * step and the transfer (the document then sits with the chosen people).
+ * A document file's bytes (by id, from the extension documents' files), its edit link and the page standing in
+ * for the editor, the versions of a file (seed-files.json; delete and restore change them), the note page of a
+ * file and the saved notes, the alias-command history of a document, its process buttons (asked with the
+ * document's process), the people of a step and the transfer (the document then sits with the chosen people).
  */
 public final class FileRoutes {
     private FileRoutes() {}
@@ -101,6 +101,10 @@ public final class FileRoutes {
             }
             return bytes(req.state, (String) file.get("path"));
         });
+        // The online editor is the document server's web page and is not rebuilt: this page stands in for it.
+        s.openRoute("GET", "/edit/*", req -> Response.bytes(("<html><body><p>Trang thay cho trình soạn thảo trực tuyến"
+                + "</p><p id='file'>" + fileOf(req.state, Integer.parseInt(req.rest)).get("name") + "</p></body></html>")
+                .getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         s.route("GET", "/api/document/*", req -> {
             String[] parts = req.rest.split("/");
             if (parts.length != 2 || !parts[1].equals("history-pseudonym")) throw ApiException.notFound("Không tìm thấy đường dẫn");
@@ -168,6 +172,7 @@ public final class FileRoutes {
                 Map<String, Object> f = new LinkedHashMap<>();
                 f.put("id", v.id);
                 f.put("path", v.path);
+                f.put("name", v.name);
                 return f;
             }
         }

@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -21,6 +24,7 @@ import stub.FileRoutes;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.AppTestBase;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.HistoryFileDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocationOrEditFileActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
 
 /** J7, J8, J9, J15: the file viewer opened from an extension document, download and share, versions, edit link. */
@@ -97,7 +101,7 @@ public class FileViewerTest extends AppTestBase {
     }
 
     @Test
-    public void j15_editButtonGetsTheEditLink() {
+    public void j15_editButtonGetsTheEditLink() throws Exception {
         ViewFileDocumentActivity viewer = openViewer();
         while (shadowOf(viewer).getNextStartedActivityForResult() != null) {
             // the detail's own starts are not this test's
@@ -111,5 +115,13 @@ public class FileViewerTest extends AppTestBase {
         Intent edit = shadowOf(viewer).getNextStartedActivityForResult().intent;
         assertTrue(edit.getStringExtra("URL").contains("/edit/1011?user=demo"));
         assertEquals(1011, edit.getIntExtra("FILE_ID", 0));
+
+        // The edit screen opens the link, and the link is the stub's stand-in page for that file.
+        SignLocationOrEditFileActivity page = Robolectric.buildActivity(SignLocationOrEditFileActivity.class, edit).setup().get();
+        String loaded = shadowOf(page.webView).getLastLoadedUrl();
+        assertEquals(edit.getStringExtra("URL"), loaded);
+        HttpURLConnection get = (HttpURLConnection) new URL(loaded).openConnection();
+        assertEquals(200, get.getResponseCode());
+        assertTrue(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("100-UBND-VP.pdf"));
     }
 }
