@@ -116,18 +116,6 @@ public class ViewClickListener extends DebouncingOnClickListener {
             ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragmentDangDoan) target).onViewClicked(v);
             return;
         }
-        if (target instanceof NewsActivity) {
-            ((NewsActivity) target).onClickView(v);
-            return;
-        }
-        if (target instanceof DetailNewsActivity) {
-            ((DetailNewsActivity) target).onClickView(v);
-            return;
-        }
-        if (target instanceof DialogGroupNew) {
-            ((DialogGroupNew) target).onClickView(v);
-            return;
-        }
         if (target instanceof vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListScheduleMeetingLeaderFragment) {
             ((vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListScheduleMeetingLeaderFragment) target).onViewClicked(v);
             return;
