@@ -48,7 +48,7 @@ public class q0_2 implements CallEnqueuer.ScreenCallback<LoginSignVGCARespone> {
         WebLoginEvent event = EventBus.getDefault().getStickyEvent(WebLoginEvent.class);
         String signType = activity.getIntent().getStringExtra("SIGN_TYPE");
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("LOGIN", "TRUE")
-                .putExtra("TYPE_SIGN", signType != null ? signType : event != null ? event.signType : null));
+                .putExtra("TYPE_SIGN", event != null && event.signType != null ? event.signType : signType));
         activity.finish();
     }
 
