@@ -96,7 +96,8 @@ public class DocumentPresenterImpl implements DocumentPresenter, CallEnqueuer.Sc
                 signView.onOtpResent((String) data);
                 break;
             default:
-                signView.onSignStepResult(status.getResponeAPI().getCode(), status.getResponeAPI().getMessage(), (String) data);
+                signView.onSignStepResult(status.getResponeAPI() != null ? status.getResponeAPI().getCode() : "",
+                        status.getResponeAPI() != null ? status.getResponeAPI().getMessage() : null, (String) data);
                 break;
         }
     }
