@@ -51,6 +51,10 @@ public class ManualCaller implements CallEnqueuer.ScreenCallback {
                     fragment.fileName, 1, DownloadType.DOCUMENT);
         } else {
             FileUserManualResponse body = (FileUserManualResponse) response.body();
+            if (body == null || body.getResponeAPI() == null) {
+                fragment.handleApiError(APIError.from(response));
+                return;
+            }
             if (!"0".equals(body.getResponeAPI().getCode())) {
                 fragment.handleApiError(new APIError(response.code(), body.getResponeAPI().getCode(), body.getResponeAPI().getMessage()));
                 return;
