@@ -89,7 +89,10 @@ public class StatisticPresenter implements StatisticPresenterContract, CallEnque
     @Override
     public void onFailure(@NonNull Call call, @NonNull Throwable t) {
         if (view != null) {
-            ((ListStatisticWorkActivity) view).showError(APIError.from(t));
+            ListStatisticWorkActivity activity = (ListStatisticWorkActivity) view;
+            activity.hideLoading();
+            activity.mSwipeRefreshLayout.setRefreshing(false);
+            activity.showError(APIError.from(t));
         }
     }
 }
