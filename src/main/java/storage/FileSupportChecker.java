@@ -15,6 +15,7 @@ import java.util.Locale;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
@@ -88,8 +89,9 @@ public class FileSupportChecker {
             Toast.makeText(ctx, ctx.getString(R.string.str_download_done, out.getName()), Toast.LENGTH_LONG).show();
         } else if (action == 2) {
             Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", out);
+            String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension(name));
             Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri)
-                    .setType(isImage(name) ? "image/*" : "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    .setType(isImage(name) ? "image/*" : mime != null ? mime : "*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             ctx.startActivity(Intent.createChooser(share, name));
         }
         if (owner instanceof DownloadCallback) {
