@@ -116,7 +116,10 @@ public class FileDocumentInfo implements Serializable {
         newAttachFileInfo.setKySmart(fileAttachInfo.getKySmart());
         newAttachFileInfo.setKyVGCA(fileAttachInfo.getKyVGCA());
         newAttachFileInfo.setEditFile(fileAttachInfo.getEditFile());
-        newAttachFileInfo.setSubmissionFile(fileAttachInfo.getSubmissionFile());
+        newAttachFileInfo.setIsSigned(fileAttachInfo.getIsSigned());
+        newAttachFileInfo.setIsKyFull(fileAttachInfo.getIsKyFull());
+        newAttachFileInfo.setFileChinhPhu(fileAttachInfo.getFileChinhPhu());
+        newAttachFileInfo.setBtnHistory(fileAttachInfo.isBtnHistory());
         return newAttachFileInfo;
     }
 
