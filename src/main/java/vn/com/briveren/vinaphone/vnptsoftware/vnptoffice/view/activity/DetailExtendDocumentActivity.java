@@ -569,11 +569,13 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
             handlingNote = data.getHanXuLy();
             signComment = data.getComment();
             if (data.getDocId() != null) {
-                // the location flow has no handler on this path
-                if (serverSignType.equals("SERVER_LOCATION")) {
-                    throw null;
+                // A location type is signed again by location, any other type by signDocument.
+                String signType = serverSignType != null ? serverSignType : smartCaSignType;
+                if (signType != null && signType.endsWith("_LOCATION")) {
+                    sendLocation(data.getFileId(), data.getDocId());
+                } else if (signType != null) {
+                    signDocument(signType, Integer.parseInt(data.getDocId()), data.getFileId());
                 }
-                signDocument(serverSignType, Integer.parseInt(data.getDocId()), data.getFileId());
             }
         } else {
             onSignSuccess();
@@ -780,13 +782,15 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
                     // one by one.
                     RelatedFileAdapter relatedFileAdapter = new RelatedFileAdapter(this, R.layout.item_file_related_list, list, 2);
                     int count = relatedFileAdapter.getCount();
+                    layout_file_related.removeAllViews();
                     for (int i = 0; i < count; i++) {
                         View view = relatedFileAdapter.getView(i, null, null);
                         layout_file_related.addView(view);
                     }
                 } else if (list.get(0) instanceof UnitLogInfo) {
-                    // Log entries are appended to historyLogs, the same list the adapter was built
+                    // Log entries replace those in historyLogs, the same list the adapter was built
                     // on in onCreate.
+                    historyLogs.clear();
                     historyLogs.addAll(list);
                     historyAdapter.notifyDataSetChanged();
                 }
@@ -997,6 +1001,9 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
         Intent intent;
         switch (view.getId()) {
             case R.id.btnConfirmExtend:
+                if (documentInfo == null) {
+                    break;
+                }
                 intent = new Intent(this, ConfirmExtendDocumentActivity.class);
                 intent.putExtra("DOC_ID", docId);
                 intent.putExtra("hanGiaiQuyet", documentInfo.getHanGiaiQuyet());
