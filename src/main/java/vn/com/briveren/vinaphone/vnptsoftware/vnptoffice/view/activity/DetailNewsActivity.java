@@ -181,8 +181,10 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
         }
         break;
       case R.id.tvLoadMoreComment:
-        commentPage++;
-        loadComments();
+        if (networkChecker.isConnected()) {
+          commentPage++;
+          loadComments();
+        }
         break;
       case R.id.btnBack:
         finish();
@@ -232,9 +234,11 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
   @Override
   public void onSessionExpired(APIError error) {
     Application.instance.userSession.clear();
-    startActivity(new Intent(this, LoginActivity.class));
-    // Removes the whole task, so back navigation cannot return to this screen after the session is
+    Intent loginIntent = new Intent(this, LoginActivity.class);
+    loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    startActivity(loginIntent);
+    // Clears the rest of the task, so back navigation cannot return to this screen after the session is
     // cleared.
-    finishAndRemoveTask();
+    finish();
   }
 }
