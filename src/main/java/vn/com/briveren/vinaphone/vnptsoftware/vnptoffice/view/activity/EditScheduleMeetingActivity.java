@@ -856,11 +856,12 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                 break;
             case R.id.tv_date_now:
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat nowFormatter = new SimpleDateFormat("dd/MM/yyyy");
-                int dayNow = 0, monthNow = 0, yearNow = 0;
+                Calendar nowCal = Calendar.getInstance();
+                int dayNow = nowCal.get(Calendar.DAY_OF_MONTH), monthNow = nowCal.get(Calendar.MONTH) + 1, yearNow = nowCal.get(Calendar.YEAR);
                 try {
-                    // The date picker starts at the meeting date. DatePickerDialog months are
-                    // 0-based, hence monthNow - 1.
-                    Date currentDate = nowFormatter.parse(meetingDate);
+                    // The date picker starts at the meeting date, or today when it is missing or
+                    // unparsable. DatePickerDialog months are 0-based, hence monthNow - 1.
+                    Date currentDate = nowFormatter.parse(meetingDate != null ? meetingDate : "");
                     dayNow = Integer.parseInt((String) DateFormat.format("dd", currentDate));
                     monthNow = Integer.parseInt((String) DateFormat.format("MM", currentDate));
                     yearNow = Integer.parseInt((String) DateFormat.format("yyyy", currentDate));
@@ -939,7 +940,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                         this.joinList.add(person);
                     }
                 }
-                (type.equals("CHAIR") ? recyclerViewChair : recyclerViewJoin).getAdapter().notifyDataSetChanged();
+                refreshPersonList(type);
             }
         } else {
             PersonAndUnitScheduleWeekInfo person = new PersonAndUnitScheduleWeekInfo();
@@ -960,7 +961,19 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                     this.joinList.add(person);
                 }
             }
-            (type.equals("CHAIR") ? recyclerViewChair : recyclerViewJoin).getAdapter().notifyDataSetChanged();
+            refreshPersonList(type);
+        }
+    }
+
+    private void refreshPersonList(String type) {
+        RecyclerView list = type.equals("CHAIR") ? recyclerViewChair : recyclerViewJoin;
+        if (list.getAdapter() != null) {
+            list.getAdapter().notifyDataSetChanged();
+        } else if (type.equals("CHAIR")) {
+            list.setAdapter(new ScheduleAdapter2(this.chairList, 0));
+        } else {
+            joinAdapter = new ScheduleAdapter2(this.joinList, 0);
+            list.setAdapter(joinAdapter);
         }
     }
 
