@@ -343,6 +343,9 @@ public class PersonExpectedViewActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         mergeExecutionFlags(directListTree, directList);
+        if (internalList == null) {
+            internalList = new ArrayList<>();
+        }
         mergeExecutionFlags(internalListTree, internalList);
         Intent intent = new Intent();
         ArrayList<PersonSendNotifyInfo> data1 = new ArrayList<>(directList.size());
@@ -352,6 +355,9 @@ public class PersonExpectedViewActivity extends BaseActivity {
         data2.addAll(internalList);
         intent.putExtra("INTERNAL_LIST", data2);
 
+        if (unitExternalList == null) {
+            unitExternalList = new ArrayList<>();
+        }
         ArrayList data3 = new ArrayList<>(unitExternalList.size());
         data3.addAll(unitExternalList);
         intent.putExtra("UNIT_EXTERNAL_LIST", data3);
