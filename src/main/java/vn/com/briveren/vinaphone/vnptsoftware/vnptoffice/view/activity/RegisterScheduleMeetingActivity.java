@@ -100,6 +100,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
     public ApiPresenter exceptionPresenter = new ApiPresenter((ApiErrorListener) this);
     public ApiPresenter tokenPresenter = new ApiPresenter((LoginView) this);
     public SchedulePresenter registerPresenter = new SchedulePresenter2(this);
+    private RegisterOrUpdateScheduleMeetingRequest pendingRegister;
     public NetworkChecker connectivity;
     public String meetingDate, roomId, unitId;
     public List weekDays;
@@ -597,6 +598,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
 
                     // When offline, Create stops here without a request or a message.
                     if (connectivity.isConnected()) {
+                        pendingRegister = bodyRequest;
                         ((SchedulePresenter2) registerPresenter).register(bodyRequest);
                     }
                 }
@@ -801,8 +803,10 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
             if (connectivity.isConnected()) {
                 tokenPresenter.login(Application.instance.userSession.getLoginRequest());
             }
-        } else
+        } else {
+            pendingRegister = null;
             DialogUtils.showDialog(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage(), Boolean.TRUE, 1);
+        }
     }
 
     /**
@@ -824,7 +828,15 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
     @Override
     public void onLoginSuccess(LoginInfo loginInfo) {
         Application.instance.userSession.setToken(loginInfo.getToken());
-        connectivity.isConnected();
+        if (connectivity.isConnected()) {
+            if (roomList == null)
+                ((SchedulePresenter2) registerPresenter).loadRooms();
+            if (pendingRegister != null) {
+                RegisterOrUpdateScheduleMeetingRequest retry = pendingRegister;
+                pendingRegister = null;
+                ((SchedulePresenter2) registerPresenter).register(retry);
+            }
+        }
     }
 
     /**
