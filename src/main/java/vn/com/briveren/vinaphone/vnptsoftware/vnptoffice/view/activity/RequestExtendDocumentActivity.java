@@ -152,7 +152,7 @@ public class RequestExtendDocumentActivity extends BaseActivity implements Exten
     @Override
     public void onSuccess(Object object) {
         // The first approver whose type is "1" becomes the default, otherwise the first entry
-        // does. An empty list reaches get(0) and throws IndexOutOfBoundsException.
+        // does. An empty list leaves no default approver.
         if (object instanceof ListFilterUserInfo) {
             userList = ((ListFilterUserInfo) object).getData();
             boolean has = false;
@@ -164,7 +164,7 @@ public class RequestExtendDocumentActivity extends BaseActivity implements Exten
                     break;
                 }
             }
-            if (!has) {
+            if (!has && !userList.isEmpty()) {
                 sNguoiDuyet.setText(userList.get(NO_VALUE).getUserName());
                 approverId = userList.get(NO_VALUE).getUserId();
             }
