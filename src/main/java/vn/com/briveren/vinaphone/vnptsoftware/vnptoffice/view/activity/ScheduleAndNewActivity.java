@@ -181,6 +181,8 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
         showProgressDialog();
         if (connectionChecker.isConnected()) {
             ((SchedulePresenterImpl) schedulePresenter).loadSchedules();
+        } else {
+            hideProgressDialog();
         }
     }
 
@@ -309,8 +311,10 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
         documents.addAll(filtered);
         // From here the adapter reads filtered rather than documents. The two lists hold the same
         // items.
-        documentAdapter.items = filtered;
-        documentAdapter.notifyDataSetChanged();
+        if (documentAdapter != null) {
+            documentAdapter.items = filtered;
+            documentAdapter.notifyDataSetChanged();
+        }
     }
 
     public final void sendExceptionLog(APIError error) {
