@@ -502,7 +502,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                     // view the tap does nothing.
                     LoadingView loadingView = (LoadingView) presenter.view;
                     if (loadingView != null) {
-                        loadingView.hideLoading();
+                        loadingView.showLoading();
                         RequestHolder holder = presenter.requestHolder;
                         ScheduleApi api = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
                         holder.scheduleApi = api;
