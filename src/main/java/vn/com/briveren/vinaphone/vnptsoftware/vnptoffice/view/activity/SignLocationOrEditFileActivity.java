@@ -163,7 +163,9 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
                 }
             }
         }
-        tv_title.setText(fileInfo.getName());
+        if (fileInfo != null) {
+            tv_title.setText(fileInfo.getName());
+        }
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.clearCache(true);
@@ -255,6 +257,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
         super.onDestroy();
         webView.clearFormData();
         webView.removeAllViews();
+        webView.destroy();
     }
 
     @Override
@@ -311,7 +314,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
     // Escapes text so it can sit inside a single-quoted JavaScript string literal.
     private static String escapeForJs(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         return value.replace("\\", "\\\\")
                 .replace("'", "\\'")
