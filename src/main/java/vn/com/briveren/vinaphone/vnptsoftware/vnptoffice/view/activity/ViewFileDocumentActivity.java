@@ -246,38 +246,40 @@ public class ViewFileDocumentActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_file_document);
 
-        if (savedInstanceState == null) {
-            appSession = Application.instance.userSession;
-            loginInfo = appSession.getLoginInfo();
-            // Read by class from r9.d.b(). Either value may be null, and the send button checks
-            // typeChangeRequest before using it.
-            processState = (ParamEvent) EventBus.getDefault().getStickyEvent(ParamEvent.class);
-            networkChecker = new NetworkChecker(this);
-            fileManager = new FileSupportChecker(this);
-            typeChangeRequest = (TypeChangeDocumentRequest) EventBus.getDefault().getStickyEvent(TypeChangeDocumentRequest.class);
+        if (savedInstanceState != null && getIntent() != null) {
+            // After recreation the saved values, stored under the intent's keys, replace the extras.
+            getIntent().putExtras(savedInstanceState);
+        }
+        appSession = Application.instance.userSession;
+        loginInfo = appSession.getLoginInfo();
+        // Read by class from r9.d.b(). Either value may be null, and the send button checks
+        // typeChangeRequest before using it.
+        processState = (ParamEvent) EventBus.getDefault().getStickyEvent(ParamEvent.class);
+        networkChecker = new NetworkChecker(this);
+        fileManager = new FileSupportChecker(this);
+        typeChangeRequest = (TypeChangeDocumentRequest) EventBus.getDefault().getStickyEvent(TypeChangeDocumentRequest.class);
 
-            if (getIntent() != null) {
-                documentDetail = getIntent().getParcelableExtra("DETAIL_DOCUMENT");
-                attachFiles = (ArrayList) getIntent().getSerializableExtra("FILE_ATTACH_DOCUMENT");
-                submissionFiles = (ArrayList) getIntent().getSerializableExtra("FILE_SUBMISSION_DOCUMENT");
-                relatedFiles = (ArrayList) getIntent().getSerializableExtra("FILE_RELATE_DOCUMENT");
-                historyFiles = (ArrayList) getIntent().getSerializableExtra("FILE_HISTORY_DOCUMENT");
-                viewType = (ViewMode) getIntent().getSerializableExtra("TYPE_VIEW");
-                fileId = getIntent().getIntExtra("FILE_ID", DEFAULT_INT_VALUE);
+        if (getIntent() != null) {
+            documentDetail = getIntent().getParcelableExtra("DETAIL_DOCUMENT");
+            attachFiles = (ArrayList) getIntent().getSerializableExtra("FILE_ATTACH_DOCUMENT");
+            submissionFiles = (ArrayList) getIntent().getSerializableExtra("FILE_SUBMISSION_DOCUMENT");
+            relatedFiles = (ArrayList) getIntent().getSerializableExtra("FILE_RELATE_DOCUMENT");
+            historyFiles = (ArrayList) getIntent().getSerializableExtra("FILE_HISTORY_DOCUMENT");
+            viewType = (ViewMode) getIntent().getSerializableExtra("TYPE_VIEW");
+            fileId = getIntent().getIntExtra("FILE_ID", DEFAULT_INT_VALUE);
 
-                // currentFile is null when no entry in the chosen list has fileId. The screen then
-                // stays empty and nothing is requested.
-                currentFile = findFileById(fileId, getCurrentFileList());
-                signPresenter = new SignFlow(this, this, currentFile, comment, handlingNote);
+            // currentFile is null when no entry in the chosen list has fileId. The screen then
+            // stays empty and nothing is requested.
+            currentFile = findFileById(fileId, getCurrentFileList());
+            signPresenter = new SignFlow(this, this, currentFile, comment, handlingNote);
 
-                if (currentFile != null) {
-                    // Navigation is set up before the views are updated. Both read currentFile, so
-                    // they run only inside this null check. loadFileView then starts the network
-                    // request.
-                    setupMultiViewNavigation();
-                    updateFileViews();
-                    loadFileView();
-                }
+            if (currentFile != null) {
+                // Navigation is set up before the views are updated. Both read currentFile, so
+                // they run only inside this null check. loadFileView then starts the network
+                // request.
+                setupMultiViewNavigation();
+                updateFileViews();
+                loadFileView();
             }
         }
     }
@@ -416,7 +418,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             // entered texts.
             case R.id.btnSignCa:
                 pkiSaveMode = 0;
-                if (currentFile.getCommentDisplay().equals("true")) {
+                if ("true".equals(currentFile.getCommentDisplay())) {
                     signPresenter.showCommentDialog("CA");
                 } else {
                     startSign("CA", documentDetail.getId(), currentFile.getId(),
@@ -426,7 +428,7 @@ public class ViewFileDocumentActivity extends BaseActivity
 
             case R.id.btnSignServer:
                 pkiSaveMode = 0;
-                if (currentFile.getCommentDisplay().equals("true")) {
+                if ("true".equals(currentFile.getCommentDisplay())) {
                     signPresenter.showCommentDialog("SERVER");
                 } else {
                     startSign("SERVER", documentDetail.getId(), currentFile.getId(),
@@ -436,7 +438,7 @@ public class ViewFileDocumentActivity extends BaseActivity
 
             case R.id.btnSignFileSmartCA:
                 pkiSaveMode = 0;
-                if (currentFile.getCommentDisplay().equals("true")) {
+                if ("true".equals(currentFile.getCommentDisplay())) {
                     signPresenter.showCommentDialog("SMARTCA");
                 } else {
                     startSign("SMARTCA", documentDetail.getId(), currentFile.getId(),
@@ -446,7 +448,7 @@ public class ViewFileDocumentActivity extends BaseActivity
 
             case R.id.btnSignFileVGCA:
                 pkiSaveMode = 0;
-                if (currentFile.getCommentDisplay().equals("true")) {
+                if ("true".equals(currentFile.getCommentDisplay())) {
                     signPresenter.showCommentDialog("VGCA");
                 } else {
                     startSign("VGCA", documentDetail.getId(), currentFile.getId(),
@@ -465,7 +467,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                         signPresenter.showPkiOptions();
                     } else {
                         pkiSaveMode = 0;
-                        if (currentFile.getCommentDisplay().equals("true")) {
+                        if ("true".equals(currentFile.getCommentDisplay())) {
                             signPresenter.showCommentDialog("PKI");
                         } else {
                             startSign("PKI", documentDetail.getId(), currentFile.getId(),
@@ -766,12 +768,12 @@ public class ViewFileDocumentActivity extends BaseActivity
             handlingNote = data.getHanXuLy();
             comment = data.getComment();
             if (data.getDocId() != null) {
-                if (serverSignType.equals("SERVER_LOCATION")) {
-                    throw new NullPointerException();
-                }
+                // A location sign, or none recorded, is sent again as a plain server sign.
+                String signType = serverSignType == null || serverSignType.equals("SERVER_LOCATION")
+                        ? "SERVER" : serverSignType;
                 // The server sends docId as a string. Integer.parseInt throws
                 // NumberFormatException if it is not a decimal int.
-                startSign(serverSignType, Integer.parseInt(data.getDocId()), data.getFileId(), false);
+                startSign(signType, Integer.parseInt(data.getDocId()), data.getFileId(), false);
             }
         } else {
             showSignSuccess();
