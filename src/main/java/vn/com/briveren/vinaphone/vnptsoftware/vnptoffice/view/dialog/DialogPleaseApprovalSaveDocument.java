@@ -101,16 +101,19 @@ public class DialogPleaseApprovalSaveDocument extends Dialog {
                 break;
             case R.id.btnApproval:
                 String inputReason = edtReason.getText().toString();
-                // selectedApprover is set by the spinner's selection listener and must be non-null
-                // here, because getUserId() is called on it below.
+                // selectedApprover is set by the spinner's selection listener; without one nothing
+                // is sent and the dialog stays as it is.
                 ListUserApprovalResponse.UserApprovalInfo approver = selectedApprover;
+                if (approver == null) {
+                    break;
+                }
                 // The callback must be a DetailDocumentWaitingActivity; any other type throws
                 // ClassCastException.
                 DetailDocumentWaitingActivity activity = (DetailDocumentWaitingActivity) listener;
                 // Without document details nothing is sent and the dialog stays as it is.
                 if (activity.documentDetail != null) {
                     Dialog dialog = activity.pleaseApprovalDialog;
-                    if (dialog != null && dialog.isShowing()) {
+                    if (dialog != null && dialog.isShowing() && activity.networkChecker.isConnected()) {
                         activity.pleaseApprovalDialog.dismiss();
                     }
                     // Reply to the first linked document, if there is one
@@ -124,8 +127,7 @@ public class DialogPleaseApprovalSaveDocument extends Dialog {
                                     : null,
                             inputReason,
                             approver.getUserId());
-                    // When offline, no request is sent, even though the dialog was already
-                    // dismissed above.
+                    // When offline, no request is sent and the dialog stays open.
                     if (activity.networkChecker.isConnected()) {
                         DetailDocumentPresenter presenter = (DetailDocumentPresenter) activity.presenter;
                         ProgressHandler progressHandler = presenter.view;
