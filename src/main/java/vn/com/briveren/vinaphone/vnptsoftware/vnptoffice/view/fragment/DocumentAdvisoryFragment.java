@@ -165,7 +165,7 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
             pageIndex = 1;
             ((DetailDocumentPresenter) presenter).getDocuments(new
                     DocumentWaitingRequest(String.valueOf(pageIndex),
-                    String.valueOf(10), searchKeyword, param, null, null));
+                    String.valueOf(10), searchKeyword, param, processStatus, null));
         }
     }
 
@@ -252,9 +252,11 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
             documents.add(new DocumentWaitingInfo());
             adapter.notifyItemInserted(documents.size() - 1);
             StringUtils.removeLast(documents, 1);
+            adapter.notifyItemRemoved(documents.size());
 
             if (document != null && document.size() > 0) {
                 documents.addAll(document);
+                adapter.notifyItemRangeInserted(documents.size() - document.size(), document.size());
             } else {
                 // no more pages: stop loading more
                 switch (adapter.adapterType) {
@@ -324,6 +326,9 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
         ButterKnife.bind(this, view);
         // A new Timer is made for each view, because refreshTimer is cancelled in w0 and a
         // cancelled Timer cannot schedule again.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new Timer();
         ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
         preferences = Application.instance.userSession;
@@ -342,7 +347,7 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(ParamEvent.class);
         refreshTimer.cancel();
     }
 
