@@ -143,7 +143,10 @@ public class ExtendDocumentFragment extends Fragment implements ExtendDocumentVi
         txtSearch.addTextChangedListener(new SearchTextWatcher(this));
         documents = new ArrayList();
         mSwipeRefreshLayout.setOnRefreshListener(
-                () -> reloadDocuments());
+                () -> {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    reloadDocuments();
+                });
         networkHelper = new NetworkChecker(requireContext());
         // When offline no request is sent, so onSuccessRecords never runs and the adapter stays
         // unset until a reload succeeds.
