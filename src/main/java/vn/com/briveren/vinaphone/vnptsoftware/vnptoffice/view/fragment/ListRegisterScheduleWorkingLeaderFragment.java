@@ -190,6 +190,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
         try {
             if (view.getId() == R.id.imageNext) {
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(currentYear, Calendar.JULY, 1);
                 int maxWeekOfYear = calendar.getActualMaximum(Calendar.WEEK_OF_YEAR);
 
                 // Stepping past the last week starts the next year. For example, week 52 of a
@@ -204,7 +205,9 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
                 // Stepping below week 1 moves to the last week of the previous year.
                 if (weekOfYear - 1 < 1) {
                     currentYear--;
-                    weekOfYear = Calendar.getInstance().getActualMaximum(Calendar.WEEK_OF_YEAR);
+                    Calendar previousYear = Calendar.getInstance();
+                    previousYear.set(currentYear, Calendar.JULY, 1);
+                    weekOfYear = previousYear.getActualMaximum(Calendar.WEEK_OF_YEAR);
                 } else
                     weekOfYear--;
                 showWeek(weekOfYear, currentYear);
@@ -512,8 +515,8 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
         calendar.set(Calendar.HOUR_OF_DAY, 8); // Set giờ là 8:00 (Bắt đầu buổi sáng)
         calendar.set(Calendar.MINUTE, 0);
         Date startDateTime = calendar.getTime();
-        // The Sunday of the calendar's current week becomes the end of the range.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // The Sunday six days after that Monday becomes the end of the range.
+        calendar.add(Calendar.DAY_OF_MONTH, 6);
         calendar.set(Calendar.HOUR_OF_DAY, 17); // Set giờ là 17:00 (5PM)
         calendar.set(Calendar.MINUTE, 0);
         Date endDateTime = calendar.getTime();
