@@ -239,7 +239,9 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
 
         // Sticky EditLeaderEvents are delivered as soon as this registers. The matching unregister
         // is in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
