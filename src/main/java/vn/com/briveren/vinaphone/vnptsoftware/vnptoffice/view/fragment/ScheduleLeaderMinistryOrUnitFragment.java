@@ -325,15 +325,15 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
 
     public final void setWeekFromDate(String pickedDate) {
         try {
-            int firstDay = Calendar.getInstance().getFirstDayOfWeek();
+            int firstDay = Calendar.MONDAY;
             // A pickedDate that does not match dd/MM/yyyy throws ParseException, which the catch
             // below passes on unchanged.
             Date parsedDate = dateFormat.parse(pickedDate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(Objects.requireNonNull(parsedDate));
-            // firstDay comes from the default locale, so arr[0] is that locale's first weekday.
-            // Where weeks start on Sunday, mondayDate receives a Sunday and every later field
-            // moves one day along.
+            cal.setFirstDayOfWeek(Calendar.MONDAY);
+            // Weeks run Monday to Sunday whatever the default locale, so arr[0] is the Monday of
+            // the picked date's week.
             cal.set(Calendar.DAY_OF_WEEK, firstDay);
 
             Date[] arr = new Date[7];
