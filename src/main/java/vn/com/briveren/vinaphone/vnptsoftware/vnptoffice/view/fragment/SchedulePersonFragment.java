@@ -311,9 +311,10 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
 
     @SneakyThrows
     public final void updateWeekDates(String selectedDate) {
-        int firstDayOfWeek = Calendar.getInstance().getFirstDayOfWeek();
+        int firstDayOfWeek = Calendar.MONDAY;
         Date dateSelect = dateFormat.parse(selectedDate);
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(firstDayOfWeek);
         // parse either returns a date or throws. This check turns an unexpected null into an
         // immediate exception.
         Objects.requireNonNull(dateSelect);
