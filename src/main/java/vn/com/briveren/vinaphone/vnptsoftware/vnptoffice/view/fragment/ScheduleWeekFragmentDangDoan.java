@@ -136,11 +136,10 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
 
     /**
      * Sets fromDate, toDate and the header to the seven days that contain the given dd/MM/yyyy
-     * date. The week starts on the default locale's first day. Under a Sunday-first locale the
-     * range therefore runs Sunday to Saturday, whereas onViewCreated always uses Monday to Sunday.
+     * date. The week always runs Monday to Sunday, as in onViewCreated.
      */
     public static void setWeekRange(ScheduleWeekFragmentDangDoan doan, String ngayCuoiTuan) {
-        int firstDayOfWeek = Calendar.getInstance().getFirstDayOfWeek();
+        int firstDayOfWeek = Calendar.MONDAY;
         Date date;
         try {
             date = DATE_FORMAT.parse(ngayCuoiTuan);
@@ -150,6 +149,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
             throw sneakyThrow(e);
         }
         Calendar current = Calendar.getInstance();
+        current.setFirstDayOfWeek(Calendar.MONDAY);
         current.setTime(date);
         // Setting DAY_OF_WEEK stays inside the calendar week of the parsed date. A Wednesday moves
         // back to that week's first day and never forward into the next week.
