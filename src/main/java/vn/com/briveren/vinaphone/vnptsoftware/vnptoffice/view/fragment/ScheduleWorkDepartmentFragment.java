@@ -242,6 +242,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements Progress
         setWeekHeader(dd, mm, yy);
 
         Calendar cal = Calendar.getInstance();
+        cal.setMinimalDaysInFirstWeek(4);
         int dd2 = cal.get(Calendar.DATE);
         int mm2 = cal.get(Calendar.MONTH) + 1;
         int yyyy = cal.get(Calendar.YEAR);
