@@ -193,8 +193,8 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
 
     @Override
     public void hideProgress() {
-        if (requireActivity() instanceof BaseActivity) {
-            ((BaseActivity) requireActivity()).hideProgressDialog();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideProgressDialog();
         }
     }
 
