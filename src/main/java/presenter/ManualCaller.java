@@ -42,6 +42,7 @@ public class ManualCaller implements CallEnqueuer.ScreenCallback {
         }
         UserManualFragment fragment = (UserManualFragment) view;
         fragment.mSwipeRefreshLayout.setRefreshing(false);
+        fragment.hideLoading();
         boolean download = "downloadfile".equals(requestType);
         requestType = "";
         if (!response.isSuccessful()) {
@@ -71,6 +72,7 @@ public class ManualCaller implements CallEnqueuer.ScreenCallback {
         requestType = "";
         if (view != null) {
             ((UserManualFragment) view).mSwipeRefreshLayout.setRefreshing(false);
+            ((UserManualFragment) view).hideLoading();
             ((UserManualFragment) view).handleApiError(APIError.from(t));
         }
     }

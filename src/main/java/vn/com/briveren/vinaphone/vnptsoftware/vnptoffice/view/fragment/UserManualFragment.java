@@ -154,7 +154,7 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
             SessionListener view = (SessionListener) caller.view;
             // nothing is requested once the caller has no view attached
             if (view != null) {
-                ((UserManualFragment) view).hideLoading();
+                ((UserManualFragment) view).showLoading();
                 // The tag is set before the call is enqueued, so it is in place when the response
                 // arrives.
                 caller.requestType = "downloadfile";
@@ -185,7 +185,7 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
             SessionListener view = (SessionListener) caller.view;
             // nothing is requested once the caller has no view attached
             if (view != null) {
-                ((UserManualFragment) view).hideLoading();
+                ((UserManualFragment) view).showLoading();
                 RequestHolder repository = (RequestHolder) caller.repository;
                 ManualService service = (ManualService) ServiceFactory.create(ManualService.class);
                 repository.scheduleApi = service;
