@@ -548,11 +548,12 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
         myCal.set(Calendar.DAY_OF_MONTH, day);
         Date myDate = myCal.getTime();
 
-        // The week start comes from the default locale. Setting DAY_OF_WEEK to it moves within the
-        // same week, e.g. a Wednesday goes back to Sunday when weeks start on Sunday.
-        int unit = Calendar.getInstance().getFirstDayOfWeek();
+        // The week starts on Monday whatever the locale. Setting DAY_OF_WEEK to it moves within the
+        // same week, e.g. a Wednesday goes back to the Monday before it.
+        int unit = Calendar.MONDAY;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(myDate);
+        calendar.setFirstDayOfWeek(unit);
         //set to first day of the week according Calendar,
         // which could be depend on local
         calendar.set(Calendar.DAY_OF_WEEK, unit);

@@ -326,11 +326,12 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
         cal.set(2, month - 1);
         cal.set(5, day);
         Date date = cal.getTime();
-        int firstDay = Calendar.getInstance().getFirstDayOfWeek();
+        int firstDay = Calendar.MONDAY;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
+        calendar.setFirstDayOfWeek(firstDay);
         // Field 7 is DAY_OF_WEEK. Setting it to the first day moves back to the start of the same
-        // week: a Wednesday in a Monday-first locale gives the Monday two days earlier.
+        // week, which starts on Monday whatever the locale: a Wednesday gives the Monday two days earlier.
         calendar.set(7, firstDay);
         Date weekDates[] = new Date[7];
         // Adding DAY_OF_MONTH rolls over month and year ends, so a week spanning two months still

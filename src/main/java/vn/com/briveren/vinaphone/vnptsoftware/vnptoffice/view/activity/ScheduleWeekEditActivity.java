@@ -318,9 +318,10 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
         now.set(Calendar.DAY_OF_MONTH, day);
 
         Date date = now.getTime();
-        int currentDate = Calendar.getInstance().getFirstDayOfWeek();
+        int currentDate = Calendar.MONDAY;
         Calendar startOfWeek = Calendar.getInstance();
         startOfWeek.setTime(date);
+        startOfWeek.setFirstDayOfWeek(currentDate);
         // Setting DAY_OF_WEEK moves within the same week rather than forward. The start can
         // therefore fall in the previous month or year.
         startOfWeek.set(Calendar.DAY_OF_WEEK, currentDate);

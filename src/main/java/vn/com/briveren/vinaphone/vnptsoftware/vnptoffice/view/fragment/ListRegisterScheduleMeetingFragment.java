@@ -247,9 +247,10 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
         // month arrives 1-based and Calendar wants it 0-based.
         calendar.set(year, month - 1, day);
         Date strDate = calendar.getTime();
-        int firstDay = Calendar.getInstance().getFirstDayOfWeek();
+        int firstDay = Calendar.MONDAY;
         Calendar weekCalendar = Calendar.getInstance();
         weekCalendar.setTime(strDate);
+        weekCalendar.setFirstDayOfWeek(firstDay);
         // Moves back or forward within the same week to its first day. The loop then steps one day
         // at a time, so weeks that cross a month or year boundary come out right.
         weekCalendar.set(Calendar.DAY_OF_WEEK, firstDay);

@@ -473,12 +473,12 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
     public final void updateWeekRange(String selectedDate) {
         try {
             SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-            int firstDayOfWeeks = Calendar.getInstance().getFirstDayOfWeek();
+            int firstDayOfWeeks = Calendar.MONDAY;
             Date selected = dateFormat.parse(selectedDate);
             Calendar calWeek = Calendar.getInstance();
             calWeek.setTime(selected);
-            // The week starts on the locale's first day. A Sunday-first locale therefore gives
-            // Sunday to Saturday, unlike the Monday start used elsewhere.
+            calWeek.setFirstDayOfWeek(firstDayOfWeeks);
+            // The week runs Monday to Sunday whatever the locale, as elsewhere.
             calWeek.set(Calendar.DAY_OF_WEEK, firstDayOfWeeks);
             Date[] week = new Date[7];
             for (int i = 0; i < 7; i++) {

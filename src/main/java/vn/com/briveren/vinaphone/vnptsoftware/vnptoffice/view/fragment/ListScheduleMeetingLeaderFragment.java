@@ -351,12 +351,12 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
     public final void onDatePicked(final String dateStr) {
         try {
             @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-            // The week start comes from the default locale. In Sunday-first locales the range runs
-            // Sunday to Saturday, unlike showWeek, which anchors on Monday.
-            int startDay = Calendar.getInstance().getFirstDayOfWeek();
+            // The week runs Monday to Sunday whatever the locale, as in showWeek.
+            int startDay = Calendar.MONDAY;
             Date date =  dateFormat.parse(dateStr);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
+            cal.setFirstDayOfWeek(startDay);
             // Setting DAY_OF_WEEK moves the date within its own week rather than to a later one.
             cal.set(Calendar.DAY_OF_WEEK, startDay);
             Date[] weekDays = new Date[7];
@@ -587,9 +587,8 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
         calendar.set(Calendar.MINUTE, 0);
         pastMonday = calendar.getTime();
 
-        // This resolves within the calendar's current week. It gives the following Sunday only
-        // when the week starts on Monday.
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // The Sunday six days after that Monday becomes the end of the range.
+        calendar.add(Calendar.DATE, 6);
         calendar.set(Calendar.HOUR_OF_DAY, 17);
         calendar.set(Calendar.MINUTE, 0);
         futureSunday = calendar.getTime();

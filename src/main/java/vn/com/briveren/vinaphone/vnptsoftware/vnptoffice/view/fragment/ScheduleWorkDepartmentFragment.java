@@ -285,11 +285,12 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements Progress
         calendar.set(Calendar.DAY_OF_MONTH, day);
         Date current = calendar.getTime();
 
-        int firstDayOfTheWeek = Calendar.getInstance().getFirstDayOfWeek();
+        int firstDayOfTheWeek = Calendar.MONDAY;
         Calendar c = Calendar.getInstance();
         c.setTime(current);
-        // Setting DAY_OF_WEEK stays inside the same week, so c moves back to the default first day
-        // of the week. With Monday first and a Thursday date, it moves back 3 days.
+        c.setFirstDayOfWeek(firstDayOfTheWeek);
+        // Setting DAY_OF_WEEK stays inside the same week, so c moves back to its Monday. With a
+        // Thursday date, it moves back 3 days.
         c.set(Calendar.DAY_OF_WEEK, firstDayOfTheWeek);
         Date[] weeks = new Date[7];
         // get the date of the following days

@@ -264,11 +264,11 @@ public class ScheduleWorkMinistryFragment extends Fragment implements SessionVie
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         Date date = calendar.getTime();
-        // Depends on the default locale: a Sunday-first locale moves a Wednesday back to the
-        // preceding Sunday, a Monday-first one to the Monday.
-        int firstDayOfWeek = Calendar.getInstance().getFirstDayOfWeek();
+        // Weeks run Monday to Sunday whatever the locale: a Wednesday moves back to the Monday.
+        int firstDayOfWeek = Calendar.MONDAY;
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(date);
+        calendar2.setFirstDayOfWeek(firstDayOfWeek);
         calendar2.set(Calendar.DAY_OF_WEEK, firstDayOfWeek);
         Date[] dates = new Date[7];
         for (int i = 0; i < 7; i++) {
