@@ -132,12 +132,13 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
 
     @Override
     public void onSessionExpired(APIError error) {
-        // finishAndRemoveTask clears the whole task, so Back from the login screen does not return
-        // to a screen of the expired session.
+        // The login screen clears the rest of the task, so Back from it does not return to a
+        // screen of the expired session.
         Application.instance.userSession.clear();
         Intent intent = new Intent(ContentAdvisoryActivity.this, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
-        finishAndRemoveTask();
+        finish();
     }
 
     @Override

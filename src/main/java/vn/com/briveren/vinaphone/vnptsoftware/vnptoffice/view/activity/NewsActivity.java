@@ -138,13 +138,13 @@ public class NewsActivity extends BaseActivity implements NewsView, LoginView, G
     }
 
     /**
-     * finishAndRemoveTask drops the whole task, so Back from the login screen cannot return here.
+     * The login screen clears the rest of the task, so Back from it cannot return here.
      */
     @Override
     public void onSessionExpired(APIError error) {
         Application.instance.userSession.clear();
-        startActivity(new Intent(this, LoginActivity.class));
-        finishAndRemoveTask();
+        startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
     }
 
     @OnClick({R.id.btnBack, R.id.btnGroup})

@@ -319,10 +319,10 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
     public void onSessionExpired(APIError error) {
         reportError(error);
         Application.instance.userSession.clear();
-        startActivity(new Intent(requireContext(), LoginActivity.class));
-        // Clears the session and removes the whole task, so Back cannot return to screens that
-        // need the old session.
-        requireActivity().finishAndRemoveTask();
+        startActivity(new Intent(requireContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        // Clears the session, and the login screen clears the rest of the task, so Back cannot
+        // return to screens that need the old session.
+        requireActivity().finish();
     }
 
     /**
