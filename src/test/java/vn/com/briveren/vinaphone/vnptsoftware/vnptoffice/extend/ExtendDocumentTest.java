@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -104,6 +106,16 @@ public class ExtendDocumentTest extends AppTestBase {
 
         fragment.txtSearch.setText("không có văn bản nào");
         waitFor(() -> fragment.txtNoData.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void j1_pullToRefreshStopsTheSpinner() throws Exception {
+        ExtendDocumentFragment fragment = openList();
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        fragment.mSwipeRefreshLayout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(fragment.mSwipeRefreshLayout)).onRefresh();
+        assertFalse(fragment.mSwipeRefreshLayout.isRefreshing());
     }
 
     @Test

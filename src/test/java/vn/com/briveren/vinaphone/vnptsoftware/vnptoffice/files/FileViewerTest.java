@@ -11,6 +11,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -55,6 +56,15 @@ public class FileViewerTest extends AppTestBase {
         assertEquals("phu-luc-101.png", viewer.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, viewer.photoViewFile.getVisibility());
         assertEquals("2/2", viewer.tvNumber.getText().toString());
+    }
+
+    @Test
+    public void j7_theViewerShowsTheFileAgainWhenRecreated() {
+        ActivityController<ViewFileDocumentActivity> controller =
+                Robolectric.buildActivity(ViewFileDocumentActivity.class, openViewer().getIntent()).setup();
+        controller.recreate();
+        waitFor(() -> controller.get().fileStream != null);
+        assertEquals("100-UBND-VP.pdf", controller.get().tvTitle.getText().toString());
     }
 
     @Test

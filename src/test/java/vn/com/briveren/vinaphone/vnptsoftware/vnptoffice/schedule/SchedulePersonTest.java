@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditSchedulePersonRequest;
@@ -53,6 +54,13 @@ public class SchedulePersonTest extends ScheduleTestBase {
         fragment.thu3.performClick();
         waitFor(() -> contents(fragment).contains("Kiểm tra hồ sơ lưu trữ"));
         assertEquals("19/03/2024", fragment.selectedDate);
+    }
+
+    @Test
+    public void j25_theWeekStartsOnMondayInASundayFirstLocale() {
+        Locale.setDefault(Locale.US);
+        SchedulePersonFragment fragment = openOn18March(Robolectric.setupActivity(MainActivity.class));
+        assertEquals("18/03/2024 - 24/03/2024", fragment.ngayHienTai.getText().toString());
     }
 
     @Test
