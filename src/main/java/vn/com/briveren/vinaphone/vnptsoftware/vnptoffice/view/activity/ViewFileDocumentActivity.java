@@ -252,8 +252,7 @@ public class ViewFileDocumentActivity extends BaseActivity
         }
         appSession = Application.instance.userSession;
         loginInfo = appSession.getLoginInfo();
-        // Read by class from r9.d.b(). Either value may be null, and the send button checks
-        // typeChangeRequest before using it.
+        // Either value may be null, and the send button checks typeChangeRequest before using it.
         processState = (ParamEvent) EventBus.getDefault().getStickyEvent(ParamEvent.class);
         networkChecker = new NetworkChecker(this);
         fileManager = new FileSupportChecker(this);

@@ -324,7 +324,7 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_document_advisory, container, false);
         ButterKnife.bind(this, view);
-        // A new Timer is made for each view, because refreshTimer is cancelled in w0 and a
+        // A new Timer is made for each view, because refreshTimer is cancelled in onDestroy and a
         // cancelled Timer cannot schedule again.
         if (refreshTimer != null) {
             refreshTimer.cancel();

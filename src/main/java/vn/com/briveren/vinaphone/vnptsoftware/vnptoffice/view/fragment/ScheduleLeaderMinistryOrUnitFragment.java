@@ -124,7 +124,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
     public String selectedLeaderId = "";
 
     /**
-     * The "type" key must match the one t0 reads.
+     * The "type" key must match the one onCreate reads.
      */
     public static ScheduleLeaderMinistryOrUnitFragment newInstance(String type) {
         ScheduleLeaderMinistryOrUnitFragment fragment = new ScheduleLeaderMinistryOrUnitFragment();

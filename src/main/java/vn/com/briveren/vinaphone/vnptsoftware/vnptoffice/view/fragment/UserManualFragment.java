@@ -120,8 +120,7 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
     }
 
     public void handleApiError(APIError error) {
-        UserManualFragment.this.requireActivity();
-        // Once O0() reports it is finishing, nothing is reported and no dialog is shown.
+        // Once the activity reports it is finishing, nothing is reported and no dialog is shown.
         if (requireActivity().isFinishing()) {
             return;
         }
