@@ -9,7 +9,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Exce
 
 /** Reads back the sticky event that describes the failed request, for the error report. */
 public class ApiCaller {
-    public static <T> T call(UserSession session, ExceptionRequest request, Class<T> type) {
+    public static <T> T stickyEvent(UserSession session, ExceptionRequest request, Class<T> type) {
         return EventBus.getDefault().getStickyEvent(type);
     }
 

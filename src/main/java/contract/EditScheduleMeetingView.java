@@ -9,7 +9,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Deta
 public interface EditScheduleMeetingView {
     void refreshIfAlive();
 
-    void reloadData();
+    void hideLoading();
 
     void onDetailLoaded(DetailEditRegisterScheduleMeetingResponse.Data data);
 

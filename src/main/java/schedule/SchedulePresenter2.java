@@ -243,7 +243,7 @@ public class SchedulePresenter2 implements SchedulePresenter, CallEnqueuer.Scree
         } else if (view instanceof RegisterScheduleMeetingView) {
             ((RegisterScheduleMeetingView) view).hideLoading();
         } else if (view instanceof EditScheduleMeetingView) {
-            ((EditScheduleMeetingView) view).reloadData();
+            ((EditScheduleMeetingView) view).hideLoading();
         } else if (view instanceof ScheduleWeekFragmentDangDoan) {
             ((ScheduleWeekFragmentDangDoan) view).hideLoading();
         } else if (view instanceof ScheduleWorkMinistryFragment) {

@@ -217,7 +217,7 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements ApiSucces
             } else {
                 exceptionRequest.setUsername("");
             }
-            ResponseEvent responseEvent = ApiCaller.call(config, exceptionRequest, ResponseEvent.class);
+            ResponseEvent responseEvent = ApiCaller.stickyEvent(config, exceptionRequest, ResponseEvent.class);
             if(responseEvent != null) {
                 exceptionRequest.setRequestInfo(responseEvent.data);
             } else {

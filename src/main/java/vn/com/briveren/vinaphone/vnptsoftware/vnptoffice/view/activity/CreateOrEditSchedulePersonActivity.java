@@ -327,7 +327,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
         } else {
             request.setUsername("");
         }
-        ResponseEvent call = (ResponseEvent) ApiCaller.call(userSession, request, ResponseEvent.class);
+        ResponseEvent call = (ResponseEvent) ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
         if (call != null) {
             request.setRequestInfo(call.data);
         } else {

@@ -274,7 +274,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
             request.setUsername("");
         }
 
-        ResponseEvent responseEvent = ApiCaller.call(sessionStore, request, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.stickyEvent(sessionStore, request, ResponseEvent.class);
         if (responseEvent != null) {
             request.setRequestInfo(responseEvent.data);
         } else {

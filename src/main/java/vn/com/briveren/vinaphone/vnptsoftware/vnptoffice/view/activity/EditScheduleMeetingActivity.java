@@ -482,7 +482,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
     }
 
     @Override
-    public void reloadData() {
+    public void hideLoading() {
         hideProgressDialog();
     }
 
@@ -1114,7 +1114,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
             request.setUsername("");
         }
 
-        ResponseEvent res = (ResponseEvent) ApiCaller.call(this.session, request, ResponseEvent.class);
+        ResponseEvent res = (ResponseEvent) ApiCaller.stickyEvent(this.session, request, ResponseEvent.class);
         if (res != null) {
             request.setRequestInfo(res.data);
         } else {

@@ -202,7 +202,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
     } else {
       exceptionRequest.setUsername("");
     }
-    ResponseEvent myIP = (ResponseEvent) ApiCaller.call(userSession, exceptionRequest, ResponseEvent.class);
+    ResponseEvent myIP = (ResponseEvent) ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
     if (myIP != null) {
       exceptionRequest.setRequestInfo(myIP.data);
     } else {

@@ -242,7 +242,7 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent requestStampEvent = (ResponseEvent) ApiCaller.call(session, exceptionRequest, ResponseEvent.class);
+        ResponseEvent requestStampEvent = (ResponseEvent) ApiCaller.stickyEvent(session, exceptionRequest, ResponseEvent.class);
         if (requestStampEvent != null) {
             exceptionRequest.setRequestInfo(requestStampEvent.data);
         } else {

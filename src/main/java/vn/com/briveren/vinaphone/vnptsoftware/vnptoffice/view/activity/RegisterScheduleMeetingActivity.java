@@ -878,7 +878,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
             request.setUsername(loginInfo.getUsername());
         else
             request.setUsername("");
-        ResponseEvent info = (ResponseEvent) ApiCaller.call(storage, request, ResponseEvent.class);
+        ResponseEvent info = (ResponseEvent) ApiCaller.stickyEvent(storage, request, ResponseEvent.class);
         if (info != null)
             request.setRequestInfo(info.data);
         else

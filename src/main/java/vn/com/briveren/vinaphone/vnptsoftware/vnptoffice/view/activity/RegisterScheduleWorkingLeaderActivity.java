@@ -384,7 +384,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
         } else {
             request.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, request, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
         if (responseEvent != null) {
             request.setRequestInfo(responseEvent.data);
         } else {

@@ -325,7 +325,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
         } else {
             request.setUsername("");
         }
-        ResponseEvent response = (ResponseEvent) ApiCaller.call(apiClient, request, ResponseEvent.class);
+        ResponseEvent response = (ResponseEvent) ApiCaller.stickyEvent(apiClient, request, ResponseEvent.class);
         if (response != null) {
             // When the call returns nothing, the user id is sent as "".
             request.setRequestInfo(response.data);

@@ -196,7 +196,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
             exceptionRequest.setRequestInfo(responseEvent.data);
         } else {

@@ -1187,7 +1187,7 @@ public class ViewFileDocumentActivity extends BaseActivity
             exceptionRequest.setUsername("");
         }
 
-        ResponseEvent requestInfo = ApiCaller.call(appSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent requestInfo = ApiCaller.stickyEvent(appSession, exceptionRequest, ResponseEvent.class);
         if (requestInfo != null) {
             exceptionRequest.setRequestInfo(requestInfo.data);
         } else {

@@ -364,7 +364,7 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
             exceptionRequest.setUsername("");
         }
 
-        ResponseEvent res = (ResponseEvent) ApiCaller.call(preferences, exceptionRequest, ResponseEvent.class);
+        ResponseEvent res = (ResponseEvent) ApiCaller.stickyEvent(preferences, exceptionRequest, ResponseEvent.class);
         if (res != null) {
             exceptionRequest.setRequestInfo(res.data);
         } else {

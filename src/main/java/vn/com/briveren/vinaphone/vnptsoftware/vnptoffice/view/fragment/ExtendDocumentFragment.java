@@ -212,7 +212,7 @@ public class ExtendDocumentFragment extends Fragment implements ExtendDocumentVi
         }
 
         // Runs with dataRepository before the session is cleared below.
-        ResponseEvent _logger = (ResponseEvent) ApiCaller.call(dataRepository, exceptionRequest, ResponseEvent.class);
+        ResponseEvent _logger = (ResponseEvent) ApiCaller.stickyEvent(dataRepository, exceptionRequest, ResponseEvent.class);
         if (_logger != null) {
             exceptionRequest.setRequestInfo(_logger.data);
         } else {

@@ -556,7 +556,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
         if (loginInfo != null)
             exceptionRequest.setUsername(loginInfo.getUsername());
         else exceptionRequest.setUsername("");
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) exceptionRequest.setRequestInfo(responseEvent.data);
         else exceptionRequest.setRequestInfo("");
         exceptionRequest.setMessage(error.getMessage());

@@ -457,7 +457,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
             request.setUsername("");
         }
 
-        ResponseEvent event = (ResponseEvent) ApiCaller.call(session, request, ResponseEvent.class);
+        ResponseEvent event = (ResponseEvent) ApiCaller.stickyEvent(session, request, ResponseEvent.class);
         if (event != null) {
             request.setRequestInfo(event.data);
         } else {

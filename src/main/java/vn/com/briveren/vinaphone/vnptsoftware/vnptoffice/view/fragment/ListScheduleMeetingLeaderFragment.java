@@ -466,7 +466,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
             exceptionRequest.setUsername("");
         }
 
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
             exceptionRequest.setRequestInfo(responseEvent.data);
         } else {

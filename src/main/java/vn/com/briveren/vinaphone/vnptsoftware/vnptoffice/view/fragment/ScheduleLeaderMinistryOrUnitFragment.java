@@ -437,7 +437,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
         } else {
             request.setUsername("");
         }
-        ResponseEvent response = (ResponseEvent) ApiCaller.call(sessionManager, request, ResponseEvent.class);
+        ResponseEvent response = (ResponseEvent) ApiCaller.stickyEvent(sessionManager, request, ResponseEvent.class);
         if (response != null) {
             request.setRequestInfo(response.data);
         } else {

@@ -289,7 +289,7 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
         } else {
             request.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, request, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
         if (responseEvent != null) {
             request.setRequestInfo(responseEvent.data);
         } else {

@@ -533,7 +533,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
         } else {
             request.setUsername("");
         }
-        ResponseEvent info = (ResponseEvent) ApiCaller.call(session, request, ResponseEvent.class);
+        ResponseEvent info = (ResponseEvent) ApiCaller.stickyEvent(session, request, ResponseEvent.class);
 
         if (info != null) {
             request.setRequestInfo(info.data);

@@ -430,7 +430,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
         if (loginInfo != null) request.setUsername(loginInfo.getUsername());
         else request.setUsername("");
 
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(userSession, request, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
         if (responseEvent != null) request.setRequestInfo(responseEvent.data);
         else request.setRequestInfo("");
 

@@ -358,7 +358,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements SessionVie
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.call(storage, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(storage, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
             exceptionRequest.setRequestInfo(responseEvent.data);
         } else {

@@ -394,7 +394,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent deviceInfo = (ResponseEvent) ApiCaller.call(preferences, exceptionRequest, ResponseEvent.class);
+        ResponseEvent deviceInfo = (ResponseEvent) ApiCaller.stickyEvent(preferences, exceptionRequest, ResponseEvent.class);
         if (deviceInfo != null) {
             exceptionRequest.setRequestInfo(deviceInfo.data);
         } else {

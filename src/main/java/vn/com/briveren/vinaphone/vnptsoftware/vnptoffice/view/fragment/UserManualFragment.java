@@ -203,7 +203,7 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
             // A missing login info or device info is sent as an empty string, never null.
             request.setUsername(info.getUsername());
         } else request.setUsername("");
-        ResponseEvent event = (ResponseEvent) ApiCaller.call(session, request, ResponseEvent.class);
+        ResponseEvent event = (ResponseEvent) ApiCaller.stickyEvent(session, request, ResponseEvent.class);
         if (event != null) {
             request.setRequestInfo(event.data);
         } else {
