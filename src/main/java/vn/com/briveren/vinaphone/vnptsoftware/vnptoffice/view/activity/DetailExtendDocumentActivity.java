@@ -433,7 +433,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
     public void onPreviewRequested(String message) {
         // The preview is started 500 ms later. A null message is ignored.
         if (message != null) {
-            (new Handler()).postDelayed(new androidx.emoji2.text.n(this, this, message, 7), 500L);
+            (new Handler()).postDelayed(new handler.OpenPageRunnable(this, this, message, 7), 500L);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.t2_2;
+import search.SearchFieldWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -197,7 +197,7 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
 
         recyclerview.setOnTouchListener(new TouchListener(this, 5));
 
-        edtSearch.addTextChangedListener(new t2_2(this, 4));
+        edtSearch.addTextChangedListener(new SearchFieldWatcher(this, 4));
         mSwipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 22));
 
         // Loads the first page as soon as the views and request are ready.

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.q0_2;
+import presenter.VgcaLoginPresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -65,7 +65,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
      * Empty selects VGCA login. Any other value selects SmartCA.
      */
     public String signType = "";
-    public final q0_2 presenter = new q0_2(this, 6);
+    public final VgcaLoginPresenter presenter = new VgcaLoginPresenter(this, 6);
     public final ApiPresenter exceptionReporter = new ApiPresenter((ApiErrorListener) this);
     public final NetworkChecker networkChecker = new NetworkChecker(this);
 
@@ -82,7 +82,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
                         // Both branches build the same request from the two fields. Only the
                         // endpoint called differs.
                         if (signType.equals("")) {
-                            q0_2 loginPresenter = presenter;
+                            VgcaLoginPresenter loginPresenter = presenter;
                             LoginVGCARequest request = new LoginVGCARequest(edtUserNameVGCA.getText().toString(), edtPasswordVGCA.getText().toString());
                             // Nothing is sent while loginPresenter.g is null.
                             if (loginPresenter.g != null) {
@@ -91,7 +91,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
                                 EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                             }
                         } else {
-                            q0_2 loginPresenter = presenter;
+                            VgcaLoginPresenter loginPresenter = presenter;
                             LoginVGCARequest request = new LoginVGCARequest(edtUserNameVGCA.getText().toString(), edtPasswordVGCA.getText().toString());
                             if (loginPresenter.g != null) {
                                 Call<LoginSignVGCARespone> call = ((VgcaApiService) ServiceFactory.create(VgcaApiService.class)).loginSmartCA(request);

@@ -419,7 +419,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
 
     @Override
     public void showLoading() {
-        runOnUiThread(new androidx.activity.c_2(this, 23));
+        runOnUiThread(new base.ProgressRunnable(this, 23));
     }
 
     @Override

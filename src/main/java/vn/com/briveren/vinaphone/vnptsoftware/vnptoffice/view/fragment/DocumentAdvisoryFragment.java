@@ -16,7 +16,7 @@ import android.widget.TextView;
 import adapter.DocumentAdapter;
 import adapter.DocumentAdvisoryListener;
 
-import androidx.appcompat.widget.t2_2;
+import search.SearchFieldWatcher;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -334,7 +334,7 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
         preferences = Application.instance.userSession;
         layoutDisplay.setOnTouchListener(new ViewTouchListener(this, 0));
         rcvDanhSach.setOnTouchListener(new ViewTouchListener(this, 1));
-        txtSearch.addTextChangedListener(new t2_2(this, 13));
+        txtSearch.addTextChangedListener(new SearchFieldWatcher(this, 13));
         networkChecker = new NetworkChecker(requireContext());
         EventBus.getDefault().postSticky(new ParamEvent(param));
         // Page 1 makes the first result build the adapter.

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package search;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,14 +10,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStati
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment;
 
 /**
- * The search fields' text watcher (app code under this package name); the id selects the screen:
+ * The search fields' text watcher; the id selects the screen:
  * 4 = the statistics task list, searched from page 1 half a second after the typing stops; 13 = the advisory list.
  */
-public class t2_2 implements TextWatcher {
+public class SearchFieldWatcher implements TextWatcher {
     private final Object owner;
     private final int id;
 
-    public t2_2(Object owner, int id) {
+    public SearchFieldWatcher(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }

@@ -1,13 +1,13 @@
-package androidx.activity;
+package base;
 
 import base.BaseActivity;
 
 /** The app's Runnables merged into one class (the int picks it): 23 shows the sign-location screen's progress. */
-public class c_2 implements Runnable {
+public class ProgressRunnable implements Runnable {
     private final Object owner;
     private final int id;
 
-    public c_2(Object owner, int id) {
+    public ProgressRunnable(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }

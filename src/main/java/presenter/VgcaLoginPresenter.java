@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package presenter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,12 +20,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
  * (VGCA or SmartCA); accepted, the screen returns LOGIN="TRUE" and TYPE_SIGN (the sign type of the sticky
  * WebLoginEvent its caller posted, else the screen's SIGN_TYPE) and closes; refused, it shows the error.
  */
-public class q0_2 implements CallEnqueuer.ScreenCallback<LoginSignVGCARespone> {
+public class VgcaLoginPresenter implements CallEnqueuer.ScreenCallback<LoginSignVGCARespone> {
     /** The view; nothing is sent while it is null. */
     public VgcaLoginView g;
     private final int id;
 
-    public q0_2(VgcaLoginView view, int id) {
+    public VgcaLoginPresenter(VgcaLoginView view, int id) {
         this.g = view;
         this.id = id;
     }
