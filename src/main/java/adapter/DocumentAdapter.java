@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import handler.RefreshHandler;
-import u9.DocumentListener;
+import listener.DocumentListener;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentAdvisoryAdapter$MyViewHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ExtendDocumentAdapter$MyViewHolder;

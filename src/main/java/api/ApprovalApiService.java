@@ -1,7 +1,7 @@
 package api;
 
-import ca.DeleteVersionRequest;
-import ca.RecoverVersionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DeleteVersionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RecoverVersionRequest;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import common.DocumentStatusInfo;
 import org.greenrobot.eventbus.EventBus;
-import u9.DocumentListener;
+import listener.DocumentListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.ExtendDocumentParameter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExtendDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ExtendDocument;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.DialogPresenter;
-import ta.GroupNodeWrapper;
+import tree.GroupNodeWrapper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GroupNewsResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogGroupNew;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;

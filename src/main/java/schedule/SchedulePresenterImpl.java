@@ -22,7 +22,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetU
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkDepartInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWorkDepartResponse;
 import base.SpinnerItemSelectListener;
-import u9.ScheduleAdapter2;
+import adapter.ScheduleAdapter2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import aa.DownloadHandler;
+import handler.DownloadHandler;
 
 import network.NetworkChecker;
 
-import fa.Presenter;
+import presenter.Presenter;
 
-import u9.DocumentListener;
+import listener.DocumentListener;
 
 import repository.RequestHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import u9.AdapterListener;
+import listener.AdapterListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
-import u9.AdapterListener;
+import listener.AdapterListener;
 
 /**
  * Row holder for one unit's work counts. Its six view fields are null until ButterKnife.bind runs

@@ -143,7 +143,7 @@ public class AdvisoryTest extends AppTestBase {
         ViewGroup tree = (ViewGroup) container.getChildAt(0);
         for (int i = 0; i < tree.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) tree.getChildAt(i);
-            PersonSendNotifyInfo item = (PersonSendNotifyInfo) ((ta.GroupNodeWrapper) row.getTag()).data;
+            PersonSendNotifyInfo item = (PersonSendNotifyInfo) ((tree.GroupNodeWrapper) row.getTag()).data;
             for (int j = 0; item.getId().equals(id) && j < row.getChildCount(); j++) {
                 if (row.getChildAt(j) instanceof CheckBox && ((CheckBox) row.getChildAt(j)).getText().equals(role)) {
                     row.getChildAt(j).performClick();

@@ -28,7 +28,7 @@ import presenter.ExtendDocumentPresenter;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
-import u9.ActivityClickListener;
+import listener.ActivityClickListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DetailExtendDocumentRequest;
@@ -38,7 +38,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Conf
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailExtendDocument;
 
 import base.BaseActivity;
-import wa.ConfirmClickListener;
+import listener.ConfirmClickListener;
 
 import util.DialogUtils;
 

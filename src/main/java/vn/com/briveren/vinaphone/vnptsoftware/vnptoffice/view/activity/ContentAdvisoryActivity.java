@@ -30,8 +30,8 @@ import presenter.ApiPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import u9.ExpectedPersonAdapter;
-import u9.ExpectedPersonListener;
+import adapter.ExpectedPersonAdapter;
+import listener.ExpectedPersonListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -46,10 +46,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Stat
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitExternalInfo;
 
 import base.BaseActivity;
-import wa.ContentClickListener;
+import listener.ContentClickListener;
 
 import util.DialogUtils;
-import ya.SelectedRecipients;
+import event.SelectedRecipients;
 
 /**
  * Shows advisory content and the grouped list of expected recipients for one document. The

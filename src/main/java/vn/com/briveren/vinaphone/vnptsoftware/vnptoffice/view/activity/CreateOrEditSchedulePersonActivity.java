@@ -58,11 +58,11 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SchedulePersonInfo;
 
 import base.BaseActivity;
-import wa.DateTextWatcher;
+import listener.DateTextWatcher;
 
 import repository.RequestHolder;
 
-import xa.DateTimePicker;
+import widget.DateTimePicker;
 
 
 import util.CallEnqueuer;

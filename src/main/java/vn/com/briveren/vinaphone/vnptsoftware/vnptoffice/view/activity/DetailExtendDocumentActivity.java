@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u9.ActivityClickListener;
+import listener.ActivityClickListener;
 import adapter.StringUtils;
 import adapter.RelatedFileAdapter;
 import adapter.ItemAdapter;

@@ -23,14 +23,14 @@ import service.ServiceFactory;
 import db.LoginCallback;
 import contract.LoginView;
 
-import ea.NewsApi;
+import api.NewsApi;
 
 import java.util.List;
 import java.util.Objects;
 
 import presenter.ApiPresenter;
 
-import u9.ResultHandler;
+import handler.ResultHandler;
 import db.SessionView;
 import adapter.StringUtils;
 
@@ -42,7 +42,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 
 import news.CommentContract;
-import pa.CommentPresenterImpl;
+import news.CommentPresenterImpl;
 
 import base.BaseActivity;
 

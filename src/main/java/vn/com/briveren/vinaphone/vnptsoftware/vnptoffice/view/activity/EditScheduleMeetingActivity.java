@@ -64,7 +64,7 @@ import retrofit2.Call;
 
 import session.UserSession;
 
-import u9.ScheduleAdapter2;
+import adapter.ScheduleAdapter2;
 
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;

@@ -36,10 +36,10 @@ import document.DetailDocumentPresenter;
 import document.DocumentPresenterContract;
 import mode.ViewMode;
 
-import ca.DeleteVersionRequest;
-import ca.RecoverVersionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DeleteVersionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RecoverVersionRequest;
 
-import u9.ActivityClickListener;
+import listener.ActivityClickListener;
 import callback.ProgressHandler;
 import adapter.StringUtils;
 

@@ -26,7 +26,7 @@ import presenter.ApiPresenter;
 import document.DetailDocumentPresenter;
 import document.DocumentPresenterContract;
 
-import u9.ActivityClickListener;
+import listener.ActivityClickListener;
 import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;

@@ -20,7 +20,7 @@ import service.ServiceFactory;
 import contract.LoginView;
 import contract.NewsView;
 
-import ea.NewsApi;
+import api.NewsApi;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import util.CallEnqueuer;
 import util.DialogUtils;
 
 import news.CommentContract;
-import pa.CommentPresenterImpl;
+import news.CommentPresenterImpl;
 
 import repository.RequestHolder;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cb.TreeOptions;
+import tree.TreeOptions;
 
 import session.UserSession;
 
@@ -29,10 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ta.GroupNodeWrapper;
-import ta.TreeManager;
+import tree.GroupNodeWrapper;
+import tree.TreeManager;
 
-import u9.UnitExternalAdapter;
+import adapter.UnitExternalAdapter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -42,7 +42,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
 
 import base.BaseActivity;
 import base.ClickListener;
-import wa.TreeLoadTask;
+import tree.TreeLoadTask;
 
 /**
  * Shows three collapsible sections built from intent extras: a tree from DIRECT_LIST, a tree from

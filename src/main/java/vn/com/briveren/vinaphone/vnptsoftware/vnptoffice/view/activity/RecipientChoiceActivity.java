@@ -12,7 +12,7 @@ import base.BaseActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitExternalInfo;
-import ya.SelectedRecipients;
+import event.SelectedRecipients;
 
 /**
  * The advisory content screen's recipient choice: shows the candidate lists it is given (the extras of

@@ -60,7 +60,7 @@ import session.UserSession;
 
 import strings.StringBuilderUtils;
 
-import u9.ScheduleAdapter2;
+import adapter.ScheduleAdapter2;
 import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;

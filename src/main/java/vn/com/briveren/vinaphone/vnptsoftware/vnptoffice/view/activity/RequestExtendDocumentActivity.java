@@ -39,7 +39,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Deta
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListFilterUserInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RegisterExtendDocument;
 
-import u9.ActivityClickListener;
+import listener.ActivityClickListener;
 import base.BaseActivity;
 
 import util.ResponseEvent;

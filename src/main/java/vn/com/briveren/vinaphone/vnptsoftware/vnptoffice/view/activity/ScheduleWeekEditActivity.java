@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 
-import u9.ScheduleAdapter2;
+import adapter.ScheduleAdapter2;
 import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
@@ -73,7 +73,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 
 import base.BaseActivity;
 import base.DatePickerListener;
-import wa.DateTextWatcher;
+import listener.DateTextWatcher;
 import base.TimeSetListener;
 
 import repository.RequestHolder;

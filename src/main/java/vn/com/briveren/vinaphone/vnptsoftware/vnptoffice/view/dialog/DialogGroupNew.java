@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import java.util.ArrayList;
 import java.util.List;
 
-import ta.GroupNodeWrapper;
+import tree.GroupNodeWrapper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GroupNewsResponse;

@@ -48,7 +48,7 @@ import retrofit2.Call;
 
 
 import adapter.LeaderSpinnerAdapter3;
-import u9.ScheduleAdapter2;
+import adapter.ScheduleAdapter2;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import adapter.LeaderSpinnerAdapter3;
-import u9.ScheduleWeekAdapter;
+import adapter.ScheduleWeekAdapter;
 import adapter.StringUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;

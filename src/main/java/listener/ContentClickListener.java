@@ -1,4 +1,4 @@
-package wa;
+package listener;
 
 import android.content.Intent;
 import android.view.View;

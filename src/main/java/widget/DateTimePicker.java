@@ -1,4 +1,4 @@
-package xa;
+package widget;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;

@@ -1,4 +1,4 @@
-package ta;
+package tree;
 
 import android.content.Context;
 import android.view.View;
@@ -9,7 +9,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import cb.TreeOptions;
 
 /**
  * Shows a recipient tree: one row per node, indented by depth, with a box per processing role

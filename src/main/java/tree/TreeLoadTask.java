@@ -1,8 +1,7 @@
-package wa;
+package tree;
 
 import android.app.Activity;
 
-import ta.TreeManager;
 
 /** Fills a recipient tree's view with its rows (list 1: the direct tree, 2: the internal one). */
 public class TreeLoadTask {

@@ -1,4 +1,4 @@
-package u9;
+package listener;
 
 /** What a row of the statistics list does when one of its counts is tapped. */
 public interface AdapterListener {

@@ -1,4 +1,4 @@
-package u9;
+package adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package fa;
+package presenter;
 
 /** The presenter a document row may hold (ExtendDocumentAdapter$MyViewHolder.presenter). */
 public interface Presenter {

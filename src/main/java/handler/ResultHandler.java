@@ -1,4 +1,4 @@
-package u9;
+package handler;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import java.util.List;
 
 import common.CommentAdapter;
 import common.NewsAdapter;
-import ea.NewsApi;
+import api.NewsApi;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailNewsResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListCommentNewsResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailNewsActivity;

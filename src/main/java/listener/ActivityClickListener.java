@@ -1,4 +1,4 @@
-package u9;
+package listener;
 
 import android.app.DatePickerDialog;
 import android.view.View;

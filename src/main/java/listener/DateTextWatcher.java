@@ -1,4 +1,4 @@
-package wa;
+package listener;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,4 +1,4 @@
-package cb;
+package tree;
 
 /** How a recipient tree shows: expandable, with names, with the role boxes, and whether the boxes can be changed. */
 public class TreeOptions {

@@ -1,4 +1,4 @@
-package u9;
+package listener;
 
 /** What a document list row and the list's load-more row call back. */
 public interface DocumentListener {

@@ -1,4 +1,4 @@
-package ca;
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,4 +1,4 @@
-package ea;
+package api;
 
 import com.google.gson.annotations.SerializedName;
 

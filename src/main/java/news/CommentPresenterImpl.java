@@ -1,4 +1,4 @@
-package pa;
+package news;
 
 import android.view.View;
 
@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import common.NewsAdapter;
 import contract.NewsView;
 import db.LoginCallback;
-import ea.NewsApi;
+import api.NewsApi;
 import news.CommentContract;
 import repository.RequestHolder;
 import retrofit2.Call;
 import retrofit2.Response;
 import service.ServiceFactory;
-import u9.ResultHandler;
+import handler.ResultHandler;
 import util.CallEnqueuer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListNewsRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;

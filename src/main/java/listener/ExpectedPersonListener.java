@@ -1,4 +1,4 @@
-package u9;
+package listener;
 
 /** The screen that shows a list of expected recipients. */
 public interface ExpectedPersonListener {

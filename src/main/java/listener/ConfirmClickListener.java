@@ -1,8 +1,7 @@
-package wa;
+package listener;
 
 import android.view.View;
 
-import u9.ActivityClickListener;
 import util.DialogUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DetailExtendDocumentRequest;

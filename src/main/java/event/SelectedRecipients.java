@@ -1,4 +1,4 @@
-package ya;
+package event;
 
 import java.util.List;
 

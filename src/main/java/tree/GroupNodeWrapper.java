@@ -1,4 +1,4 @@
-package ta;
+package tree;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package u9;
+package adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;

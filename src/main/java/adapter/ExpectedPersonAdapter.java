@@ -1,4 +1,4 @@
-package u9;
+package adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonOrUnitExpectedInfo;
+import listener.ExpectedPersonListener;
 
 /** The expected recipients, grouped: a group's header row in bold, then its people and units. */
 public class ExpectedPersonAdapter extends RecyclerView.Adapter<ExpectedPersonAdapter.Holder> {
