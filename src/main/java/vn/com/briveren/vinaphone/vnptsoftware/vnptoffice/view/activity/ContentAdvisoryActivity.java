@@ -263,7 +263,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
             persons.addAll(seeList);
 
             // init expected Receive
-            recyclerPersonExpected.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            recyclerPersonExpected.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             recyclerPersonExpected.setHasFixedSize(true);
             recyclerPersonExpected.setNestedScrollingEnabled(false);
             ExpectedPersonAdapter adapterPersonExpected = new ExpectedPersonAdapter(this, persons, this);

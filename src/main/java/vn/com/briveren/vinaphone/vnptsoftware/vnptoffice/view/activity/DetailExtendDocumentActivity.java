@@ -926,8 +926,7 @@ public class DetailExtendDocumentActivity extends BaseActivity implements Progre
         }
 
         historyAdapter = new ItemAdapter(this, historyLogs, 2);
-        // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager historyLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager historyLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerHistory.setFocusable(false);
         // Nested scrolling is turned off so the history list does not scroll on its own.
         recyclerHistory.setNestedScrollingEnabled(false);

@@ -322,17 +322,17 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
         cal.setMinimalDaysInFirstWeek(4);
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, hence month -
         // 1.
-        cal.set(1, year);
-        cal.set(2, month - 1);
-        cal.set(5, day);
+        cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.MONTH, month - 1);
+        cal.set(Calendar.DAY_OF_MONTH, day);
         Date date = cal.getTime();
         int firstDay = Calendar.MONDAY;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.setFirstDayOfWeek(firstDay);
-        // Field 7 is DAY_OF_WEEK. Setting it to the first day moves back to the start of the same
+        // Setting DAY_OF_WEEK to the first day moves back to the start of the same
         // week, which starts on Monday whatever the locale: a Wednesday gives the Monday two days earlier.
-        calendar.set(7, firstDay);
+        calendar.set(Calendar.DAY_OF_WEEK, firstDay);
         Date weekDates[] = new Date[7];
         // Adding DAY_OF_MONTH rolls over month and year ends, so a week spanning two months still
         // has seven consecutive dates.

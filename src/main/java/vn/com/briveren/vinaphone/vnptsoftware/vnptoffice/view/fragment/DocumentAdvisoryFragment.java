@@ -237,7 +237,7 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
                 documents.addAll(document);
             adapter = new DocumentAdapter(requireContext(), documents, this);
             adapter.onLoadMoreListener = new RefreshHandler(this);
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             rcvDanhSach.setLayoutManager(layoutManager);
             StringUtils.disableAnimations(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);

@@ -260,8 +260,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements Progress
         presenter = new SchedulePresenterImpl(this);
         connectivity = new NetworkChecker(requireContext());
 
-        // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 

@@ -193,7 +193,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements SessionVie
         Context context = requireContext();
         networkHelper = new NetworkChecker(context);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         radioGroup.setOnCheckedChangeListener(new WeekCheckListener(this, 3));
