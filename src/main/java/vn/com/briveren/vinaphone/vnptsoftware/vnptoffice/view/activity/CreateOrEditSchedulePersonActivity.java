@@ -272,7 +272,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
                 activity.showProgressDialog();
             }
             RequestHolder requestHolder = presenter.requestHolder;
-            ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+            ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
             requestHolder.scheduleApi = scheduleApi;
             Call<CreateOrEditSchedulePersonResponse> call = scheduleApi.createOrEditSchedulePerson(request);
             CallEnqueuer.enqueue(call, presenter);
@@ -321,13 +321,13 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
         // Builds an exception report. The user name is empty when no LoginInfo is stored, and the
         // API is empty when no ResponseEvent is found.
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo infor = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo infor = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (infor != null) {
             request.setUsername(infor.getUsername());
         } else {
             request.setUsername("");
         }
-        ResponseEvent call = (ResponseEvent) ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
+        ResponseEvent call = ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
         if (call != null) {
             request.setRequestInfo(call.data);
         } else {

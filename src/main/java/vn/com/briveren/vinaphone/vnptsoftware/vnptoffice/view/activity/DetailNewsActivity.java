@@ -138,7 +138,7 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
         // Throws NullPointerException rather than enqueueing a request without a holder.
         Objects.requireNonNull(holder);
         // A fresh service is created and stored in the holder before every request.
-        NewsApi api = (NewsApi) ServiceFactory.create(NewsApi.class);
+        NewsApi api = ServiceFactory.create(NewsApi.class);
         holder.scheduleApi = api;
         CallEnqueuer.enqueue(api.getNewsDetail(id), presenter);
       }
@@ -155,7 +155,7 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
         ((DetailNewsActivity) callback).showLoading();
         RequestHolder holder = presenter.requestHolder;
         Objects.requireNonNull(holder);
-        NewsApi api = (NewsApi) ServiceFactory.create(NewsApi.class);
+        NewsApi api = ServiceFactory.create(NewsApi.class);
         holder.scheduleApi = api;
         CallEnqueuer.enqueue(api.getComments(request), presenter);
       }
@@ -174,7 +174,7 @@ public class DetailNewsActivity extends BaseActivity implements LoginCallback, L
             ((DetailNewsActivity) callback).showLoading();
             RequestHolder holder = presenter.requestHolder;
             Objects.requireNonNull(holder);
-            NewsApi api = (NewsApi) ServiceFactory.create(NewsApi.class);
+            NewsApi api = ServiceFactory.create(NewsApi.class);
             holder.scheduleApi = api;
             CallEnqueuer.enqueue(api.sendComment(request), presenter);
           }

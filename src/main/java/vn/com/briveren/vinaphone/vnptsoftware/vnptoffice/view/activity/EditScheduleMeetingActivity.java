@@ -293,7 +293,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                 if (scheduleView != null) {
                     scheduleView.refreshIfAlive();
                     RequestHolder repository = schedulePresenter.requestHolder;
-                    ScheduleApi api = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                    ScheduleApi api = ServiceFactory.create(ScheduleApi.class);
                     // Each request installs a freshly created API service on the presenter's
                     // repository.
                     repository.scheduleApi = api;
@@ -737,7 +737,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
                         if (scheduleView != null) {
                             scheduleView.refreshIfAlive();
                             RequestHolder repository = schedulePresenter.requestHolder;
-                            ScheduleApi api = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                            ScheduleApi api = ServiceFactory.create(ScheduleApi.class);
                             repository.scheduleApi = api;
                             Call<UpdateScheduleMeetingResponse> call = api.updateScheduleMeeting(request);
                             CallEnqueuer.enqueue(call, schedulePresenter);
@@ -1107,14 +1107,14 @@ public class EditScheduleMeetingActivity extends BaseActivity implements EditSch
      */
     public final void logError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUsername(loginInfo.getUsername());
         } else {
             request.setUsername("");
         }
 
-        ResponseEvent res = (ResponseEvent) ApiCaller.stickyEvent(this.session, request, ResponseEvent.class);
+        ResponseEvent res = ApiCaller.stickyEvent(this.session, request, ResponseEvent.class);
         if (res != null) {
             request.setRequestInfo(res.data);
         } else {

@@ -181,7 +181,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
         ((HistoryFileDocumentActivity) view).showLoading();
         RequestHolder requestHolder = detailPresenter.requestHolder;
         // A new service is created and stored in the presenter's holder on every request.
-        ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
+        ApprovalApiService service = ServiceFactory.create(ApprovalApiService.class);
         requestHolder.scheduleApi = service;
         CallEnqueuer.enqueue(service.recoverVersionFile(request), detailPresenter);
       }
@@ -196,13 +196,13 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
     ExceptionRequest exceptionRequest = new ExceptionRequest();
     // Username and IP fall back to empty strings. The report is still sent when login info or the
     // IP lookup is missing.
-    LoginInfo login = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+    LoginInfo login = EventBus.getDefault().getStickyEvent(LoginInfo.class);
     if (login != null) {
       exceptionRequest.setUsername(login.getUsername());
     } else {
       exceptionRequest.setUsername("");
     }
-    ResponseEvent myIP = (ResponseEvent) ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
+    ResponseEvent myIP = ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
     if (myIP != null) {
       exceptionRequest.setRequestInfo(myIP.data);
     } else {
@@ -345,7 +345,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
         if (view != null) {
           ((HistoryFileDocumentActivity) view).showLoading();
           RequestHolder requestHolder = detailPresenter.requestHolder;
-          ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
+          ApprovalApiService service = ServiceFactory.create(ApprovalApiService.class);
           requestHolder.scheduleApi = service;
           CallEnqueuer.enqueue(service.getHistoryFile(docId, fileId), detailPresenter);
         }
@@ -365,7 +365,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements Loading
       if (view != null) {
         ((HistoryFileDocumentActivity) view).showLoading();
         RequestHolder requestHolder = detailPresenter.requestHolder;
-        ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
+        ApprovalApiService service = ServiceFactory.create(ApprovalApiService.class);
         requestHolder.scheduleApi = service;
         CallEnqueuer.enqueue(service.deleteVersionFile(request), detailPresenter);
       }

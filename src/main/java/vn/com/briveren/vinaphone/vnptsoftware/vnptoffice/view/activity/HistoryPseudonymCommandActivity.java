@@ -155,7 +155,7 @@ public class HistoryPseudonymCommandActivity extends BaseActivity implements Pro
                     RequestHolder holder = documentPresenter.requestHolder;
                     // A new service is stored in the presenter's request holder. The call is then
                     // enqueued with the presenter as its callback.
-                    ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
+                    ApprovalApiService service = ServiceFactory.create(ApprovalApiService.class);
                     holder.scheduleApi = service;
                     CallEnqueuer.enqueue(service.getHistoryPseudonym(id), documentPresenter);
                 }

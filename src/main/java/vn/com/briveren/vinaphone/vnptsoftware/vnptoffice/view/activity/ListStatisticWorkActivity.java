@@ -222,7 +222,7 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
                 // The new service is kept in the presenter's request holder before the list call
                 // is created from it.
                 Call<ListStatisticResponse> call = (holder.apiService =
-                        (StatisticService) ServiceFactory.create(StatisticService.class)).getListStatistic(request);
+                        ServiceFactory.create(StatisticService.class)).getListStatistic(request);
                 CallEnqueuer.enqueue(call, statisticPresenter);
                 // The ResponseEvent is built from the call after the call has been enqueued.
                 EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
@@ -236,13 +236,13 @@ public class ListStatisticWorkActivity extends BaseActivity implements ListLoadi
      */
     public final void logError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo user = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo user = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (user != null) {
             exceptionRequest.setUsername(user.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent requestStampEvent = (ResponseEvent) ApiCaller.stickyEvent(session, exceptionRequest, ResponseEvent.class);
+        ResponseEvent requestStampEvent = ApiCaller.stickyEvent(session, exceptionRequest, ResponseEvent.class);
         if (requestStampEvent != null) {
             exceptionRequest.setRequestInfo(requestStampEvent.data);
         } else {

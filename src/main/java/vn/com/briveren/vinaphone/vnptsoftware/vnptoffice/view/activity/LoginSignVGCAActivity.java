@@ -86,7 +86,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
                             LoginVGCARequest request = new LoginVGCARequest(edtUserNameVGCA.getText().toString(), edtPasswordVGCA.getText().toString());
                             // Nothing is sent while loginPresenter.g is null.
                             if (loginPresenter.g != null) {
-                                Call<LoginSignVGCARespone> call = ((VgcaApiService) ServiceFactory.create(VgcaApiService.class)).loginVGCA(request);
+                                Call<LoginSignVGCARespone> call = (ServiceFactory.create(VgcaApiService.class)).loginVGCA(request);
                                 CallEnqueuer.enqueue(call, loginPresenter);
                                 EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                             }
@@ -94,7 +94,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
                             VgcaLoginPresenter loginPresenter = presenter;
                             LoginVGCARequest request = new LoginVGCARequest(edtUserNameVGCA.getText().toString(), edtPasswordVGCA.getText().toString());
                             if (loginPresenter.g != null) {
-                                Call<LoginSignVGCARespone> call = ((VgcaApiService) ServiceFactory.create(VgcaApiService.class)).loginSmartCA(request);
+                                Call<LoginSignVGCARespone> call = (ServiceFactory.create(VgcaApiService.class)).loginSmartCA(request);
                                 CallEnqueuer.enqueue(call, loginPresenter);
                                 EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
                             }
@@ -132,7 +132,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements VgcaLoginView
      */
     public void handleLoginError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        ResponseEvent requestStampEvent = (ResponseEvent) EventBus.getDefault().getStickyEvent(ResponseEvent.class);
+        ResponseEvent requestStampEvent = EventBus.getDefault().getStickyEvent(ResponseEvent.class);
         if (requestStampEvent != null) {
             exceptionRequest.setRequestInfo(requestStampEvent.data);
         } else {

@@ -178,7 +178,7 @@ public class NewsActivity extends BaseActivity implements NewsView, LoginView, G
             CommentPresenterImpl presenter = (CommentPresenterImpl) newsPresenter;
             if (presenter.view != null) {
                 RequestHolder requestHolder = presenter.requestHolder;
-                NewsApi api = (NewsApi) ServiceFactory.create(NewsApi.class);
+                NewsApi api = ServiceFactory.create(NewsApi.class);
                 requestHolder.scheduleApi = api;
                 CallEnqueuer.enqueue(api.getNewsGroups(), presenter);
             }

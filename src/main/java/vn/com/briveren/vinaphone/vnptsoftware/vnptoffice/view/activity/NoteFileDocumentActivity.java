@@ -303,7 +303,7 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteView, 
                 RequestHolder requestHolder = presenter.requestHolder;
                 // The service is stored on the request holder before the call is queued.
                 // getNoteDocument takes fileId first, then docId.
-                ApprovalApiService service = (ApprovalApiService) ServiceFactory.create(ApprovalApiService.class);
+                ApprovalApiService service = ServiceFactory.create(ApprovalApiService.class);
                 requestHolder.scheduleApi = service;
                 CallEnqueuer.enqueue(service.getNoteDocument(fileId, docId), presenter);
             }

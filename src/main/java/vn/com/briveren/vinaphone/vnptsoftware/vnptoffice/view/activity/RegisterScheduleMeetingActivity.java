@@ -873,12 +873,12 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Reg
      */
     public final void reportError(APIError apiError) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null)
             request.setUsername(loginInfo.getUsername());
         else
             request.setUsername("");
-        ResponseEvent info = (ResponseEvent) ApiCaller.stickyEvent(storage, request, ResponseEvent.class);
+        ResponseEvent info = ApiCaller.stickyEvent(storage, request, ResponseEvent.class);
         if (info != null)
             request.setRequestInfo(info.data);
         else

@@ -378,13 +378,13 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     public final void logError(@NonNull APIError error) {
         ExceptionRequest request = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUsername(loginInfo.getUsername());
         } else {
             request.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
         if (responseEvent != null) {
             request.setRequestInfo(responseEvent.data);
         } else {
@@ -510,7 +510,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             if (loadingView != null) {
                 ((RegisterScheduleWorkingLeaderActivity) loadingView).showLoading();
                 RequestHolder requestHolder = schedulePresenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<CreateScheduleWorkingLeaderResponse> call = scheduleApi.createSchedule(request);
                 CallEnqueuer.enqueue(call, schedulePresenter);
@@ -539,7 +539,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             if (loadingView != null) {
                 ((RegisterScheduleWorkingLeaderActivity) loadingView).showLoading();
                 RequestHolder requestHolder = schedulePresenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<EditScheduleWorkingLeaderResponse> call = scheduleApi.editSchedule(request);
                 CallEnqueuer.enqueue(call, schedulePresenter);
@@ -638,7 +638,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             if (loadingView != null) {
                 ((RegisterScheduleWorkingLeaderActivity) loadingView).showLoading();
                 RequestHolder requestHolder = schedulePresenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<DetailScheduleWorkingLeaderResponse> call = scheduleApi.getScheduleDetail(id);
                 CallEnqueuer.enqueue(call, schedulePresenter);

@@ -112,7 +112,7 @@ public class RequestExtendDocumentActivity extends BaseActivity implements Exten
             // service is created for each request.
             if (presenter.view != null) {
                 ExtendDocumentInteractor interactor = (ExtendDocumentInteractor) presenter.interactor;
-                interactor.service = (ExtendDocumentService) ServiceFactory.create(ExtendDocumentService.class);
+                interactor.service = ServiceFactory.create(ExtendDocumentService.class);
                 Call<ListFilterUserInfo> call = interactor.service.getApprovers();
                 CallEnqueuer.enqueue(call, presenter);
                 // The call details are posted as an event in addition to being enqueued.

@@ -240,7 +240,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
         if (connectionChecker.isConnected()) {
             // The page size is fixed at 10. The search parameter is read from the sticky
             // DocumentAdvanceSearchParameter, which onTypeDocumentSuccess posts.
-            DocumentAdvanceSearchRequest request = new DocumentAdvanceSearchRequest(String.valueOf(pageIndex), String.valueOf(10), (DocumentAdvanceSearchParameter) EventBus.getDefault().getStickyEvent(DocumentAdvanceSearchParameter.class));
+            DocumentAdvanceSearchRequest request = new DocumentAdvanceSearchRequest(String.valueOf(pageIndex), String.valueOf(10), EventBus.getDefault().getStickyEvent(DocumentAdvanceSearchParameter.class));
             searchPresenter.search(request);
         }
     }
@@ -319,13 +319,13 @@ public class ScheduleAndNewActivity extends BaseActivity implements DocumentSear
 
     public final void sendExceptionLog(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUsername(loginInfo.getUsername());
         } else {
             request.setUsername("");
         }
-        ResponseEvent response = (ResponseEvent) ApiCaller.stickyEvent(apiClient, request, ResponseEvent.class);
+        ResponseEvent response = ApiCaller.stickyEvent(apiClient, request, ResponseEvent.class);
         if (response != null) {
             // When the call returns nothing, the user id is sent as "".
             request.setRequestInfo(response.data);

@@ -190,13 +190,13 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
      */
     public final void sendException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
             exceptionRequest.setRequestInfo(responseEvent.data);
         } else {
@@ -505,7 +505,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements LoadingVie
                     if (loadingView != null) {
                         loadingView.showLoading();
                         RequestHolder holder = presenter.requestHolder;
-                        ScheduleApi api = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                        ScheduleApi api = ServiceFactory.create(ScheduleApi.class);
                         holder.scheduleApi = api;
                         Call<EditScheduleWeekRespone> call = api.editScheduleWeek(item);
                         CallEnqueuer.enqueue(call, presenter);

@@ -253,10 +253,10 @@ public class ViewFileDocumentActivity extends BaseActivity
         appSession = Application.instance.userSession;
         loginInfo = appSession.getLoginInfo();
         // Either value may be null, and the send button checks typeChangeRequest before using it.
-        processState = (ParamEvent) EventBus.getDefault().getStickyEvent(ParamEvent.class);
+        processState = EventBus.getDefault().getStickyEvent(ParamEvent.class);
         networkChecker = new NetworkChecker(this);
         fileManager = new FileSupportChecker(this);
-        typeChangeRequest = (TypeChangeDocumentRequest) EventBus.getDefault().getStickyEvent(TypeChangeDocumentRequest.class);
+        typeChangeRequest = EventBus.getDefault().getStickyEvent(TypeChangeDocumentRequest.class);
 
         if (getIntent() != null) {
             documentDetail = getIntent().getParcelableExtra("DETAIL_DOCUMENT");
@@ -512,7 +512,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                     if (loadingView != null) {
                         loadingView.showLoading();
                         ApiRepository repository = presenter.documentRepository;
-                        FileApiService service = (FileApiService) ServiceFactory.create(FileApiService.class);
+                        FileApiService service = ServiceFactory.create(FileApiService.class);
                         repository.service = service;
                         Call<GetLinkEditFilesResponse> call = service.getEditFileLink(editFileId);
                         CallEnqueuer.enqueue(call, presenter);
@@ -544,7 +544,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                             TypeChangeRepository repository = presenter.repository;
                             // The created service is stored on the repository before the call is
                             // made from it.
-                            Call<TypeChangeDocumentRespone> call = (repository.service = (TypeChangeApiService) ServiceFactory.create(TypeChangeApiService.class))
+                            Call<TypeChangeDocumentRespone> call = (repository.service = ServiceFactory.create(TypeChangeApiService.class))
                                     .getTypeChange(request);
                             CallEnqueuer.enqueue(call, presenter);
                             EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
@@ -968,7 +968,7 @@ public class ViewFileDocumentActivity extends BaseActivity
      * a different set of cached selections.
      */
     public final void startTransfer(ButtonDocumentInfo button) {
-        SelectionHolder cache = (SelectionHolder) EventBus.getDefault().getStickyEvent(SelectionHolder.class);
+        SelectionHolder cache = EventBus.getDefault().getStickyEvent(SelectionHolder.class);
 
         // With no cached selection, an empty holder with every list null is used.
         if (cache == null) {
@@ -1010,7 +1010,7 @@ public class ViewFileDocumentActivity extends BaseActivity
 
         EventBus.getDefault().postSticky(cache);
         EventBus.getDefault().postSticky(new ButtonSelectEvent("", button));
-        SelectionHolder selection = (SelectionHolder) EventBus.getDefault().getStickyEvent(SelectionHolder.class);
+        SelectionHolder selection = EventBus.getDefault().getStickyEvent(SelectionHolder.class);
         UserSession session = new UserSession(this);
         ProcessParams savedProcess = session.getProcessParams() != null ? session.getProcessParams() : null;
         if (savedProcess == null) {
@@ -1153,7 +1153,7 @@ public class ViewFileDocumentActivity extends BaseActivity
                 if (loadingView != null) {
                     loadingView.showLoading();
                     ApiRepository repository = presenter.fileRepository;
-                    HistoryFileService service = (HistoryFileService) ServiceFactory.create(HistoryFileService.class);
+                    HistoryFileService service = ServiceFactory.create(HistoryFileService.class);
                     repository.service = service;
                     CallEnqueuer.enqueue(service.viewHistoryFile(viewFileId), presenter);
                 }
@@ -1179,7 +1179,7 @@ public class ViewFileDocumentActivity extends BaseActivity
     public final void logApiError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
 
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());

@@ -357,14 +357,14 @@ public class DocumentAdvisoryFragment extends Fragment implements LoginView, Api
      */
     public final void reportException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
 
-        ResponseEvent res = (ResponseEvent) ApiCaller.stickyEvent(preferences, exceptionRequest, ResponseEvent.class);
+        ResponseEvent res = ApiCaller.stickyEvent(preferences, exceptionRequest, ResponseEvent.class);
         if (res != null) {
             exceptionRequest.setRequestInfo(res.data);
         } else {

@@ -134,7 +134,7 @@ public class ExtendDocumentFragment extends Fragment implements ExtendDocumentVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_confirm_extend_document, container, false);
-        ButterKnife.bind((Object) this, rootView);
+        ButterKnife.bind(this, rootView);
         ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
         dataRepository = Application.instance.userSession;
         layoutDisplay.setOnTouchListener(
@@ -203,7 +203,7 @@ public class ExtendDocumentFragment extends Fragment implements ExtendDocumentVi
     @Override
     public void showError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
@@ -212,7 +212,7 @@ public class ExtendDocumentFragment extends Fragment implements ExtendDocumentVi
         }
 
         // Runs with dataRepository before the session is cleared below.
-        ResponseEvent _logger = (ResponseEvent) ApiCaller.stickyEvent(dataRepository, exceptionRequest, ResponseEvent.class);
+        ResponseEvent _logger = ApiCaller.stickyEvent(dataRepository, exceptionRequest, ResponseEvent.class);
         if (_logger != null) {
             exceptionRequest.setRequestInfo(_logger.data);
         } else {

@@ -438,7 +438,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
                 RequestHolder requestHolder = presenter.requestHolder;
                 // A new ScheduleApi is created per request and stored in the presenter's request
                 // holder before the call is queued.
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<GetListRegisterScheduleMeetingResponse> call = scheduleApi.getListRegisterScheduleMeeting(request);
                 CallEnqueuer.enqueue(call, presenter);
@@ -455,7 +455,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).showProgress();
                 RequestHolder requestHolder = presenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<StatusRegisterScheduleMeetingResponse> call = scheduleApi.getStatusRegisterScheduleMeeting();
                 CallEnqueuer.enqueue(call, presenter);
@@ -511,7 +511,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).showProgress();
                 RequestHolder requestHolder = presenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<UpdateStatusScheduleMeetingResponse> call = scheduleApi.updateStatusScheduleMeeting(scheduleId, state);
                 CallEnqueuer.enqueue(call, presenter);
@@ -552,11 +552,11 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Pro
     public final void logException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null)
             exceptionRequest.setUsername(loginInfo.getUsername());
         else exceptionRequest.setUsername("");
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) exceptionRequest.setRequestInfo(responseEvent.data);
         else exceptionRequest.setRequestInfo("");
         exceptionRequest.setMessage(error.getMessage());

@@ -417,7 +417,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
             if (view != null) {
                 ((ListRegisterScheduleWorkingLeaderFragment) view).showProgress();
                 RequestHolder requestHolder = schedulePresenter.requestHolder;
-                ScheduleApi api = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi api = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = api;
                 Call<ListRegisterScheduleWorkingLeaderResponse> call = api.getListRegisterScheduleWorkingLeader(request);
                 // The response goes back to the schedule presenter. The call info is then
@@ -450,14 +450,14 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
     public final void reportError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUsername(loginInfo.getUsername());
         } else {
             request.setUsername("");
         }
 
-        ResponseEvent event = (ResponseEvent) ApiCaller.stickyEvent(session, request, ResponseEvent.class);
+        ResponseEvent event = ApiCaller.stickyEvent(session, request, ResponseEvent.class);
         if (event != null) {
             request.setRequestInfo(event.data);
         } else {

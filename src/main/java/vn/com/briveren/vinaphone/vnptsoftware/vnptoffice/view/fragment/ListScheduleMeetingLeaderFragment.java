@@ -400,7 +400,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).showLoading();
                 RequestHolder requestHolder = presenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<GetListLeaderMeetingResponse> call = scheduleApi.getListLeader(typeKey);
                 CallEnqueuer.enqueue(call, presenter);
@@ -416,7 +416,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).showLoading();
                 RequestHolder requestHolder = presenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<GetListTypeMeetingResponse> call = scheduleApi.getTypeMeeting();
                 CallEnqueuer.enqueue(call, presenter);
@@ -459,14 +459,14 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Meeti
     public final void reportError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
         // The username comes from the sticky LoginInfo event and is empty when none was posted.
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
 
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.stickyEvent(userSession, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
             exceptionRequest.setRequestInfo(responseEvent.data);
         } else {

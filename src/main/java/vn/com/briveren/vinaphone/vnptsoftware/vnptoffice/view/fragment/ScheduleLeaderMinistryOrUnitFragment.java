@@ -371,7 +371,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
                 if (listener != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
                     RequestHolder requestHolder = presenterImpl.requestHolder;
-                    ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                    ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                     requestHolder.scheduleApi = scheduleApi;
                     // Ministry leaders are fetched for the displayed Monday-to-Sunday range. The
                     // unit list below takes no dates.
@@ -385,7 +385,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
                 if (listener != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
                     RequestHolder requestHolder = presenterImpl.requestHolder;
-                    ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                    ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                     requestHolder.scheduleApi = scheduleApi;
                     Call<GetListLeaderUnitResponse> call = scheduleApi.getListLeaderUnit();
                     CallEnqueuer.enqueue(call, presenterImpl);
@@ -403,7 +403,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
                 if (listener != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
                     RequestHolder requestHolder = presenterImpl.requestHolder;
-                    ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                    ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                     requestHolder.scheduleApi = scheduleApi;
                     // startDate is sent as both ends of the range, so the request covers a single
                     // day.
@@ -417,7 +417,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
                 if (listener != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
                     RequestHolder requestHolder = presenterImpl.requestHolder;
-                    ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                    ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                     requestHolder.scheduleApi = scheduleApi;
                     Call<GetListScheduleLeaderUnitResponse> call = scheduleApi.getListScheduleLeaderUnit(startDate, startDate, leaderId);
                     CallEnqueuer.enqueue(call, presenterImpl);
@@ -429,7 +429,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
 
     public final void reportError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         // When d.b().c returns no LoginInfo, the report goes out with an empty username. A null
         // reply from ApiCaller.send likewise gives an empty token.
         if (loginInfo != null) {
@@ -437,7 +437,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
         } else {
             request.setUsername("");
         }
-        ResponseEvent response = (ResponseEvent) ApiCaller.stickyEvent(sessionManager, request, ResponseEvent.class);
+        ResponseEvent response = ApiCaller.stickyEvent(sessionManager, request, ResponseEvent.class);
         if (response != null) {
             request.setRequestInfo(response.data);
         } else {

@@ -289,7 +289,7 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
         } else {
             request.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
         if (responseEvent != null) {
             request.setRequestInfo(responseEvent.data);
         } else {
@@ -463,7 +463,7 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements ScheduleM
                 ((ScheduleMonthDangDoanFragment) scheduleView).showProgress();
                 RequestHolder repository = schedulePresenter.requestHolder;
                 // A new ScheduleService is created and stored on the repository at every load.
-                ScheduleService service = (ScheduleService) ServiceFactory.create(ScheduleService.class);
+                ScheduleService service = ServiceFactory.create(ScheduleService.class);
                 repository.scheduleApi = service;
                 Call<ScheduleMonthDangDoanEventResponse> call = service.getScheduleMonthDangDoanEvents(request);
                 // The call runs asynchronously, and its result goes to schedulePresenter, not to

@@ -348,7 +348,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
             if (view != null) {
                 ((SchedulePersonFragment) view).showProgress();
                 RequestHolder holder = presenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 // The API instance is stored on the holder before the call is queued.
                 holder.scheduleApi = scheduleApi;
                 Call<PersonSchedulePersonResponse> call = scheduleApi.getPersonSchedules();
@@ -369,7 +369,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
             if (view != null) {
                 ((SchedulePersonFragment) view).showProgress();
                 RequestHolder holder = presenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 holder.scheduleApi = scheduleApi;
                 Call<SchedulePersonResponse> call = scheduleApi.getSchedules(request);
                 CallEnqueuer.enqueue(call, presenter);
@@ -479,7 +479,7 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
                 if (view != null) {
                     ((SchedulePersonFragment) view).showProgress();
                     RequestHolder holder = presenter.requestHolder;
-                    ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                    ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                     holder.scheduleApi = scheduleApi;
                     Call<DeleteSchedulePersonResponse> call = scheduleApi.deleteSchedule(scheduleId);
                     CallEnqueuer.enqueue(call, presenter);
@@ -527,13 +527,13 @@ public class SchedulePersonFragment extends Fragment implements ProgressView, Lo
         ExceptionRequest request = new ExceptionRequest();
         // The username comes from the sticky LoginInfo, or "" if there is none. The URL below
         // works the same way.
-        LoginInfo user = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo user = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (user != null) {
             request.setUsername(user.getUsername());
         } else {
             request.setUsername("");
         }
-        ResponseEvent info = (ResponseEvent) ApiCaller.stickyEvent(session, request, ResponseEvent.class);
+        ResponseEvent info = ApiCaller.stickyEvent(session, request, ResponseEvent.class);
 
         if (info != null) {
             request.setRequestInfo(info.data);

@@ -408,7 +408,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
                     ((BaseActivity) fragment.requireActivity()).showProgressDialog();
                 }
                 RequestHolder requestHolder = presenter.requestHolder;
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<ScheduleWeekDangDoanResponse> call = scheduleApi.getScheduleWeekDangDoan(request);
                 // The presenter receives the response. The posted ResponseEvent carries the
@@ -426,11 +426,11 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements SessionVie
     public final void logError(APIError self) {
         ExceptionRequest request = new ExceptionRequest();
 
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) request.setUsername(loginInfo.getUsername());
         else request.setUsername("");
 
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.stickyEvent(userSession, request, ResponseEvent.class);
         if (responseEvent != null) request.setRequestInfo(responseEvent.data);
         else request.setRequestInfo("");
 

@@ -334,7 +334,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements Progress
                 RequestHolder holder = schedulePresenter.requestHolder;
                 // A new service is created on every request and stored in the presenter's
                 // repository.
-                ScheduleApi service = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi service = ServiceFactory.create(ScheduleApi.class);
                 holder.scheduleApi = service;
                 Call<ScheduleWorkDepartResponse> call = service.getScheduleWorkDepartment(request);
                 CallEnqueuer.enqueue(call, schedulePresenter);
@@ -355,7 +355,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements Progress
             if (view != null) {
                 ((ScheduleWorkDepartmentFragment) view).showProgress();
                 RequestHolder holder = schedulePresenter.requestHolder;
-                ScheduleApi service = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi service = ServiceFactory.create(ScheduleApi.class);
                 holder.scheduleApi = service;
                 Call<GetUnitScheduleWorkDepartResponse> call = service.getUnitScheduleWorkDepartment();
                 CallEnqueuer.enqueue(call, schedulePresenter);
@@ -382,14 +382,14 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements Progress
 
     public final void logException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         // A missing login or missing event yields "" rather than null in the report.
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(session, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.stickyEvent(session, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
             exceptionRequest.setRequestInfo(responseEvent.data);
         } else {

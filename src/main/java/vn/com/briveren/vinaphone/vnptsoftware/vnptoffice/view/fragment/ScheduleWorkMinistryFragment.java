@@ -314,7 +314,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements SessionVie
                 RequestHolder requestHolder = presenterImpl.requestHolder;
                 // Throws if the presenter has no RequestHolder; no request is sent in that case.
                 Objects.requireNonNull(requestHolder);
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<ScheduleWorkMinistryResponse> call = scheduleApi.getScheduleWorkMinistry(request);
                 CallEnqueuer.enqueue(call, presenterImpl);
@@ -337,7 +337,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements SessionVie
                 ((ScheduleWorkMinistryFragment) scheduleView).showLoading();
                 RequestHolder requestHolder = presenterImpl.requestHolder;
                 Objects.requireNonNull(requestHolder);
-                ScheduleApi scheduleApi = (ScheduleApi) ServiceFactory.create(ScheduleApi.class);
+                ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                 requestHolder.scheduleApi = scheduleApi;
                 Call<GetUnitScheduleWorkMinistryResponse> call = scheduleApi.getUnitScheduleWorkMinistry(request);
                 CallEnqueuer.enqueue(call, presenterImpl);
@@ -352,13 +352,13 @@ public class ScheduleWorkMinistryFragment extends Fragment implements SessionVie
      */
     public final void logException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = (LoginInfo) EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUsername(loginInfo.getUsername());
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent responseEvent = (ResponseEvent) ApiCaller.stickyEvent(storage, exceptionRequest, ResponseEvent.class);
+        ResponseEvent responseEvent = ApiCaller.stickyEvent(storage, exceptionRequest, ResponseEvent.class);
         if (responseEvent != null) {
             exceptionRequest.setRequestInfo(responseEvent.data);
         } else {

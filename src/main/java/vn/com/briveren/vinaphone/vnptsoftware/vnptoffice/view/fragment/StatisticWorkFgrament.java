@@ -237,7 +237,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
                     ((StatisticWorkFgrament) view).showProgress();
                     StatisticWorkRepository repository = statisticPresenter.repository;
                     // A new service is created and stored on the repository for every request.
-                    Call<LeaderStatisticWorkResponse> call = (repository.service = (StatisticService) ServiceFactory.create(StatisticService.class)).getLeaderStatistic();
+                    Call<LeaderStatisticWorkResponse> call = (repository.service = ServiceFactory.create(StatisticService.class)).getLeaderStatistic();
                     CallEnqueuer.enqueue(call, statisticPresenter);
                     // Sticky, so a subscriber registered later still gets the latest call
                     // description.
@@ -265,7 +265,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
             if (view != null) {
                 ((StatisticWorkFgrament) view).showProgress();
                 StatisticWorkRepository repository = statisticPresenter.repository;
-                Call<UnitStatisticWorkResponse> call = (repository.service = (StatisticService) ServiceFactory.create(StatisticService.class)).getUnitJobStatistic(request);
+                Call<UnitStatisticWorkResponse> call = (repository.service = ServiceFactory.create(StatisticService.class)).getUnitJobStatistic(request);
                 CallEnqueuer.enqueue(call, statisticPresenter);
                 EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
@@ -319,7 +319,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
             if (view != null) {
                 ((StatisticWorkFgrament) view).showProgress();
                 StatisticWorkRepository repository = statisticPresenter.repository;
-                Call<SearchStatisticWorkResponse> call = (repository.service = (StatisticService) ServiceFactory.create(StatisticService.class)).searchStatisticWork(request);
+                Call<SearchStatisticWorkResponse> call = (repository.service = ServiceFactory.create(StatisticService.class)).searchStatisticWork(request);
                 CallEnqueuer.enqueue(call, statisticPresenter);
                 EventBus.getDefault().postSticky(new ResponseEvent(StringUtils.describe(call)));
             }
@@ -394,7 +394,7 @@ public class StatisticWorkFgrament extends Fragment implements ApiView, LoginVie
         } else {
             exceptionRequest.setUsername("");
         }
-        ResponseEvent deviceInfo = (ResponseEvent) ApiCaller.stickyEvent(preferences, exceptionRequest, ResponseEvent.class);
+        ResponseEvent deviceInfo = ApiCaller.stickyEvent(preferences, exceptionRequest, ResponseEvent.class);
         if (deviceInfo != null) {
             exceptionRequest.setRequestInfo(deviceInfo.data);
         } else {

@@ -158,7 +158,7 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
                 // arrives.
                 caller.requestType = "downloadfile";
                 RequestHolder repository = (RequestHolder) caller.repository;
-                ManualService service = (ManualService) ServiceFactory.create(ManualService.class);
+                ManualService service = ServiceFactory.create(ManualService.class);
                 // The repository gets a fresh service instance on every request.
                 repository.scheduleApi = service;
                 Call<ResponseBody> call = service.downloadFile(ServiceFactory.getHeader(), result);
@@ -186,7 +186,7 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
             if (view != null) {
                 ((UserManualFragment) view).showLoading();
                 RequestHolder repository = (RequestHolder) caller.repository;
-                ManualService service = (ManualService) ServiceFactory.create(ManualService.class);
+                ManualService service = ServiceFactory.create(ManualService.class);
                 repository.scheduleApi = service;
                 Call<FileUserManualResponse> call = service.getUserManual();
                 CallEnqueuer.enqueue(call, caller);
@@ -203,7 +203,7 @@ public class UserManualFragment extends Fragment implements SessionListener, Log
             // A missing login info or device info is sent as an empty string, never null.
             request.setUsername(info.getUsername());
         } else request.setUsername("");
-        ResponseEvent event = (ResponseEvent) ApiCaller.stickyEvent(session, request, ResponseEvent.class);
+        ResponseEvent event = ApiCaller.stickyEvent(session, request, ResponseEvent.class);
         if (event != null) {
             request.setRequestInfo(event.data);
         } else {
