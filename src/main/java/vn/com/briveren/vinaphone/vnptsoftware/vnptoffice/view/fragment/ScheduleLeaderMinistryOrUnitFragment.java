@@ -369,7 +369,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
                 SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
                 Object listener = presenterImpl.view;
                 if (listener != null) {
-                    ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
+                    ((ScheduleLeaderMinistryOrUnitFragment) listener).showProgress();
                     RequestHolder requestHolder = presenterImpl.requestHolder;
                     ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                     requestHolder.scheduleApi = scheduleApi;
@@ -383,7 +383,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
                 SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
                 Object listener = presenterImpl.view;
                 if (listener != null) {
-                    ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
+                    ((ScheduleLeaderMinistryOrUnitFragment) listener).showProgress();
                     RequestHolder requestHolder = presenterImpl.requestHolder;
                     ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                     requestHolder.scheduleApi = scheduleApi;
@@ -401,7 +401,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
                 SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
                 Object listener = presenterImpl.view;
                 if (listener != null) {
-                    ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
+                    ((ScheduleLeaderMinistryOrUnitFragment) listener).showProgress();
                     RequestHolder requestHolder = presenterImpl.requestHolder;
                     ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                     requestHolder.scheduleApi = scheduleApi;
@@ -415,7 +415,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Pr
                 SchedulePresenter2 presenterImpl = (SchedulePresenter2) schedulePresenter;
                 Object listener = presenterImpl.view;
                 if (listener != null) {
-                    ((ScheduleLeaderMinistryOrUnitFragment) listener).hideProgress();
+                    ((ScheduleLeaderMinistryOrUnitFragment) listener).showProgress();
                     RequestHolder requestHolder = presenterImpl.requestHolder;
                     ScheduleApi scheduleApi = ServiceFactory.create(ScheduleApi.class);
                     requestHolder.scheduleApi = scheduleApi;
