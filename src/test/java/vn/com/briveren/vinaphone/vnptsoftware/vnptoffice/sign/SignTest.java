@@ -263,6 +263,23 @@ public class SignTest extends AppTestBase {
     }
 
     @Test
+    public void j12_aPlaceChosenInThePageOfAFileWithCommentsAsksForTheComment() throws InterruptedException {
+        signIn();
+        java.util.ArrayList<FileDocumentInfo> files = new java.util.ArrayList<>();
+        files.add(new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(file(1, 0)), FileDocumentInfo.class));
+        Intent open = new Intent(Application.instance, SignLocationOrEditFileActivity.class).putExtra("URL", "about:blank")
+                .putExtra("DOCUMENT_ID", 102).putExtra("FILE_ATTACH_DOCUMENT", files).putExtra("FILE_ID", 1021);
+        SignLocationOrEditFileActivity location = Robolectric.buildActivity(SignLocationOrEditFileActivity.class, open).setup().get();
+        // the page calls the bridge on the WebView's own thread
+        Thread bridge = new Thread(() -> location.onGetCoordinates("{\"page\":1,\"scale\":1,\"pageWidth\":595,\"pageHeight\":842,\"llx\":10,\"lly\":10,\"urx\":90,\"ury\":40}",
+                "SERVER_LOCATION", ""));
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R.id.edt_content_sign).isShown());
+    }
+
+    @Test
     public void j13_wrongSmartCaPasswordIsRefused() {
         signIn();
         LoginSignVGCAActivity login = Robolectric.buildActivity(LoginSignVGCAActivity.class,

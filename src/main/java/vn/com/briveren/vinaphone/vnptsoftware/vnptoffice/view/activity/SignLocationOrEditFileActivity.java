@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,6 +197,11 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Load
 
     @JavascriptInterface
     public void onGetCoordinates(String result, String type, String comment) {
+        // The page calls this on the WebView's bridge thread; the comment dialog needs the UI thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(() -> onGetCoordinates(result, type, comment));
+            return;
+        }
         Log.v("okhttp", "----------- " + result + " ------------");
         LocationSignFileInfo locationSignFileInfo = null;
         try {
