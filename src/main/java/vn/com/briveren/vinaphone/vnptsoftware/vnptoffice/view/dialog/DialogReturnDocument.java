@@ -98,8 +98,12 @@ public class DialogReturnDocument extends Dialog {
                     // The listener must be a DetailDocumentWaitingActivity; any other
                     // implementation fails this cast with a ClassCastException.
                     DetailDocumentWaitingActivity activity = (DetailDocumentWaitingActivity) callback;
-                    // With no document or no connection nothing is sent, yet the dialog still
-                    // closes below with no message.
+                    // Offline the dialog stays open with the typed reason and says so. With no
+                    // document nothing is sent, yet the dialog still closes below with no message.
+                    if (!activity.networkChecker.isConnected()) {
+                        DialogUtils.showDialog(getContext(), getContext().getString(R.string.NETWORK_TITLE_ERROR), getContext().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                        break;
+                    }
                     if (activity.documentDetail != null && activity.networkChecker.isConnected()) {
                         DocumentStatusInfo status = activity.documentStatus;
                         // only documents still waiting for processing are returned
