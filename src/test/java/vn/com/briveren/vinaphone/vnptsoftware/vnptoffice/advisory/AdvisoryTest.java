@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -27,9 +29,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import common.DocumentStatusInfo;
+import event.SelectedRecipients;
 import stub.AdvisoryData;
 import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.AppTestBase;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ContentAdvisoryActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
@@ -194,6 +198,17 @@ public class AdvisoryTest extends AppTestBase {
                 rows(content.recyclerPersonExpected));
     }
 
+    @Test
+    public void j20_aChoiceReachingTheScreenOfflineLeavesItOpen() {
+        signIn();
+        shadowOf((ConnectivityManager) Application.instance.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ContentAdvisoryActivity content = Robolectric.buildActivity(ContentAdvisoryActivity.class,
+                new Intent(Application.instance, ContentAdvisoryActivity.class).putExtra("DETAIL_DOCUMENT_ID", "101")).setup().get();
+        EventBus.getDefault().postSticky(new SelectedRecipients());
+        content.onActivityResult(236, 236, new Intent());
+        assertTrue(!content.isFinishing() && content.data == null);
+    }
+
     /** The waiting document 201, opened as its list opens it, once its detail, replies and approvers arrived. */
     private DetailDocumentWaitingActivity openWaitingDocument() {
         signIn();
@@ -242,6 +257,20 @@ public class AdvisoryTest extends AppTestBase {
         assertEquals(Arrays.asList("RETURN", "201", "demo", "Sai thẩm quyền", null, null),
                 AdvisoryData.actions(server.state()).get(0));
         assertEquals("RETURNED", AdvisoryData.status(server.state(), 201));
+    }
+
+    @Test
+    public void j22_returnOfflineSaysSoAndKeepsTheReason() {
+        DetailDocumentWaitingActivity activity = openWaitingDocument();
+        click(activity.btnMove);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog returnDialog = ShadowDialog.getLatestDialog();
+        ((TextView) returnDialog.findViewById(R.id.edtComment)).setText("Sai thẩm quyền");
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(returnDialog.findViewById(R.id.btnSelect));
+        assertEquals(activity.getString(R.string.NO_INTERNET_ERROR), latestMessage());
+        assertTrue(returnDialog.isShowing());
+        assertTrue(AdvisoryData.actions(server.state()).isEmpty());
     }
 
     @Test

@@ -145,12 +145,12 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 236 is the result code for a completed recipient selection. The selection arrives as a
-        // sticky SelectedRecipients event, not as intent extras. With no sticky event nothing
-        // changes.
+        // sticky SelectedRecipients event, not as intent extras. With no sticky event, or before
+        // the advisory has loaded (offline nothing is), nothing changes.
         if (resultCode == 236) {
             SelectedRecipients sticky = EventBus.getDefault().getStickyEvent(SelectedRecipients.class);
             ArrayList<PersonOrUnitExpectedInfo> listExpected = new ArrayList<>();
-            if (sticky != null) {
+            if (sticky != null && data != null) {
                 if (sticky.persons != null) {
                     for (Person person : sticky.persons) {
                         // false marks a normal row. Group headers use true.
@@ -206,10 +206,10 @@ public class ContentAdvisoryActivity extends BaseActivity implements DocumentVie
         }
 
         if (presenter.isConnected()) {
-            // One of the two extras is required. Without DETAIL_DOCUMENT_ID this branch reads
-            // documentInfo, which is null if DETAIL_DOCUMENT was missing too. Offline, nothing is
-            // loaded.
-            if (getIntent().getStringExtra("DETAIL_DOCUMENT_ID") != null) {
+            // One of the two extras is required. Without the id (read only when DETAIL_DOCUMENT is
+            // absent) this branch reads documentInfo, which is null if DETAIL_DOCUMENT was missing
+            // too. Offline, nothing is loaded.
+            if (detailDocumentId != null) {
                 advisoryPresenter.loadDetail(detailDocumentId);
             } else {
                 advisoryPresenter.loadDetail(String.valueOf(documentInfo.getId()));
