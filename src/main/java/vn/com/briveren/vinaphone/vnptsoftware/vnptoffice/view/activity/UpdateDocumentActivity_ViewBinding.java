@@ -11,9 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.qlvbdhcaobang.R;
 
 public class UpdateDocumentActivity_ViewBinding implements Unbinder {
   public UpdateDocumentActivity_ViewBinding(UpdateDocumentActivity target, View source) {
-    LinearLayout layout = Utils.castView(Utils.findRequiredView(source, R.id.layoutAction, "field 'layout'"), R.id.layoutAction, "field 'layout'", LinearLayout.class);
-    // The activity has no field to hold this view, so binding always fails here.
-    throw null;
+    target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layoutAction, "field 'layout'"), R.id.layoutAction, "field 'layout'", LinearLayout.class);
   }
 
   @Override
